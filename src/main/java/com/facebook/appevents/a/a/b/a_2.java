@@ -1,0 +1,34 @@
+package com.facebook.appevents.a.a.b;
+
+import android.app.Activity;
+
+import com.applovin.d.m;
+import com.game.log.Logger;
+
+import game.engine.bridge.platform;
+
+public final class a_2 extends com.facebook.appevents.a.a.b_2
+{
+  @Override
+  public final void a(Activity activity, int adPlatform, String idList)
+  {
+    super.a(activity, adPlatform, idList);
+    // On API levels 16, 17 and 19, init stops after super and m.b(activity) is never called.
+    if (!g())
+    {
+      Logger.log();
+      return;
+    }
+    m.b(activity);
+    new StringBuilder().append("int_adPlatform:").append(adPlatform).append(",idList:").append(idList);
+    Logger.log();
+  }
+
+  // AppLovin is not used on Android API levels 16, 17 and 19
+  public static boolean g()
+  {
+    // This is the shared gate; b_2 also checks it in its own init and load.
+    return platform.getAndroidAPIVersion() != 19 && platform.getAndroidAPIVersion() != 17
+        && platform.getAndroidAPIVersion() != 16;
+  }
+}

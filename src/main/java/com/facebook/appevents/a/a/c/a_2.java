@@ -1,0 +1,239 @@
+package com.facebook.appevents.a.a.c;
+
+import android.app.Activity;
+
+import com.chartboost.sdk.Chartboost;
+import com.chartboost.sdk.ChartboostDelegate;
+import com.chartboost.sdk.Libraries.CBLogging;
+import com.chartboost.sdk.Model.CBError;
+import com.game.log.Logger;
+
+import java.util.Iterator;
+
+/**
+ * Chartboost platform setup. Delegate callbacks look up an adapter in d by location; events for
+ * locations not in d are only logged.
+ */
+public final class a_2 extends com.facebook.appevents.a.a.b_2
+{
+  @Override
+  public final void a(Activity activity, int adPlatform, String idList)
+  {
+    super.a(activity, adPlatform, idList);
+    new StringBuilder().append("int_adPlatform:").append(adPlatform).append(",idList:").append(idList);
+    Logger.log();
+    // The id list holds the app id and the app signature separated by '#'
+    String[] ids = idList.split("#");
+    if (ids.length < 2)
+    {
+      Logger.log();
+      return;
+    }
+    Chartboost.startWithAppId(activity, ids[0], ids[1]);
+    Chartboost.setLoggingLevel(CBLogging.Level.NONE);
+    // With auto caching off, interstitials are cached only when an adapter calls
+    // cacheInterstitial.
+    Chartboost.setAutoCacheAds(false);
+    Chartboost.setDelegate(new ChartboostDelegate()
+    {
+      @Override
+      public final boolean shouldRequestInterstitial(String location)
+      {
+        Logger.log();
+        // Every interstitial request and display is allowed.
+        return true;
+      }
+
+      @Override
+      public final boolean shouldDisplayInterstitial(String location)
+      {
+        Logger.log();
+        return true;
+      }
+
+      @Override
+      public final void didCacheInterstitial(String location)
+      {
+        Logger.log();
+        if (a_2.d.containsKey(location)) {
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).s();
+        }
+      }
+
+      @Override
+      public final void didFailToLoadInterstitial(String location, CBError.CBImpressionError error)
+      {
+        Logger.log();
+        if (a_2.d.containsKey(location)) {
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).a("location:" + location + "error" + error);
+        }
+      }
+
+      @Override
+      public final void didDismissInterstitial(String location)
+      {
+        Logger.log();
+        // A dismiss, not a close, triggers v() and y(); didCloseInterstitial only logs.
+        if (a_2.d.containsKey(location))
+        {
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).v();
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).y();
+        }
+      }
+
+      @Override
+      public final void didCloseInterstitial(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didClickInterstitial(String location)
+      {
+        Logger.log();
+        if (a_2.d.containsKey(location))
+        {
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).w();
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).y();
+        }
+      }
+
+      @Override
+      public final void didDisplayInterstitial(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didFailToRecordClick(String location, CBError.CBClickError error)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final boolean shouldDisplayRewardedVideo(String location)
+      {
+        Logger.log();
+        return true;
+      }
+
+      // Rewarded video and in-play callbacks only log; only interstitial events reach the
+      // adapters.
+      @Override
+      public final void didCacheRewardedVideo(String location) {}
+
+      @Override
+      public final void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didDismissRewardedVideo(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didCloseRewardedVideo(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didClickRewardedVideo(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didCompleteRewardedVideo(String location, int reward)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didDisplayRewardedVideo(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void willDisplayVideo(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didCacheInPlay(String location)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didFailToLoadInPlay(String location, CBError.CBImpressionError error)
+      {
+        Logger.log();
+      }
+
+      @Override
+      public final void didInitialize()
+      {
+        Logger.log();
+        // Once Chartboost has initialised, d() is called on every adapter registered in d.
+        Iterator iterator = a_2.d.keySet().iterator();
+        while (iterator.hasNext()) {
+          ((com.facebook.appevents.a.a.a_2)a_2.d.get((String)iterator.next())).d();
+        }
+      }
+    });
+    // Create, then d() (onStart), then a() (onResume), so the SDK sees the same order as activity
+    // callbacks.
+    Chartboost.onCreate(activity);
+    d();
+    a();
+  }
+
+  @Override
+  public final void d()
+  {
+    super.d();
+    Chartboost.onStart(c);
+  }
+
+  @Override
+  public final void a()
+  {
+    super.a();
+    Chartboost.onResume(c);
+  }
+
+  @Override
+  public final void b()
+  {
+    super.b();
+    Chartboost.onPause(c);
+  }
+
+  @Override
+  public final void c()
+  {
+    super.c();
+    Chartboost.onDestroy(c);
+  }
+
+  @Override
+  public final void e()
+  {
+    super.e();
+    Chartboost.onStop(c);
+  }
+
+  @Override
+  public final boolean f()
+  {
+    super.f();
+    // The result from Chartboost.onBackPressed() is returned; the super result is discarded.
+    return Chartboost.onBackPressed();
+  }
+}

@@ -1,0 +1,123 @@
+package com.facebook.appevents.a.a.d;
+
+import game.core.bridge.platform;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdView;
+import com.game.stats.StatsReporter;
+
+/**
+ * Banner adapter. The AdView sits in a bottom-centred container inside a full-screen wrapper g;
+ * only g's visibility changes later.
+ */
+public final class a_2 extends com.facebook.appevents.a.a.a_2{
+	private AdView f;
+	private LinearLayout g;
+	
+	@Override
+    public final void a(Activity activity, String placementName, String adId, int priority) {
+		super.a(activity, placementName, adId, priority);  
+		
+		g = new LinearLayout(activity);
+		g.setGravity(Gravity.BOTTOM);
+  
+		LinearLayout adContainer = new LinearLayout(activity);
+		adContainer.setGravity(Gravity.BOTTOM| Gravity.CENTER_HORIZONTAL);
+		LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
+		    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		// The bottom margin comes from com.facebook.appevents.a.b.a_2.b() and is in pixels,
+		// lifting the banner off the screen edge.
+		lps.setMargins(0, 0, 0, com.facebook.appevents.a.b.a_2.b());
+		adContainer.setLayoutParams(lps);
+		g.addView(adContainer);
+		
+		// Each call of this method adds another full-screen wrapper on top of the activity
+		// content.
+		activity.addContentView(g, new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		
+		f = new AdView(activity, adId, com.facebook.appevents.a.b.a_2.d());
+		// The same factor on both axes keeps the banner's proportions.
+		f.setScaleX(com.facebook.appevents.a.b.a_2.c());
+		f.setScaleY(com.facebook.appevents.a.b.a_2.c());
+		
+		f.setAdListener(new AdListener() {
+			@Override
+			public void a() {
+				a_2.this.s();	
+				
+				// counts successful banner loads across sessions
+				int temp = platform.getIntForKey("zg_fb_banner_count_onLoaded") + 1;
+				// Read, increment, report, then store. For example, a stored 4 reports 5 and saves
+				// 5.
+				StatsReporter.report(11, temp);
+				platform.setIntForKey("zg_fb_banner_count_onLoaded", temp);
+			}
+			
+			@Override
+			public void c() {
+			}
+			
+			@Override
+			public void a(AdError error) {
+				a_2.this.a("banner(" + error.i + ")" + error.j);
+				
+				int temp = platform.getIntForKey("zg_fb_banner_count_onError") + 1;
+				StatsReporter.report(12, temp);
+				platform.setIntForKey("zg_fb_banner_count_onError", temp);
+			}
+			
+			@Override
+			public void b() {
+				a_2.this.w();
+				a_2.this.y();
+			}
+		});
+		
+		adContainer.addView(f);
+		
+		// The request is started before g() hides the wrapper, so the banner loads while hidden.
+		a();
+		g();
+	}
+    @Override
+	public void a() {
+		super.a();		
+		
+		r();
+		
+		AdView ad = f;		
+		// The first call only requests and sets ad.b. Later calls request again only if ad.a is
+		// non-null.
+		if (!ad.b) {
+			ad.a.b();
+			ad.b = true;
+			
+		} else if (ad.a != null){
+			// already loaded once: reset the controller and request again
+			com.facebook.ads.internal.b_2 internalAd = ad.a;			
+			internalAd.e();
+			internalAd.b();
+		}
+	}
+    
+    @Override
+    public void f(){
+    	super.f();
+    	g.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void g(){
+    	super.g();
+    	g.setVisibility(View.GONE);
+    }
+}

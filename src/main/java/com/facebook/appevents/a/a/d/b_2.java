@@ -1,0 +1,142 @@
+package com.facebook.appevents.a.a.d;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAd$1;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.internal.h_2;
+import com.facebook.ads.internal.m.u;
+import com.game.log.DebugLog;
+
+import java.util.EnumSet;
+
+import org.cocos2dx.lib.R;
+
+/**
+ * Interstitial adapter. A new InterstitialAd and listener are built on each a() call where p()
+ * holds.
+ */
+public final class b_2 extends com.facebook.appevents.a.a.a_2{
+	private InterstitialAd f = null;
+	
+	@Override
+	public void a() {
+		new StringBuilder("facebookBug_preload_lastState:").append(e);
+		DebugLog.log();
+
+		// When p() is false, f and its listener are left as they were.
+		if (p()) {
+			DebugLog.log();
+			f = new InterstitialAd(d, a_5);
+			f.g = new InterstitialAdListener() {
+				@Override
+				public void a(AdError error) {
+					b_2.this.a("【"+error.i+"】"+error.j);
+				}
+				
+				@Override
+				public void a() {
+					b_2.this.s();
+				}
+				
+				@Override
+				public void c() {
+				}
+				
+				@Override
+				public void b() {
+					b_2.this.w();					
+				}
+				
+				@Override
+				public void e() {
+					b_2.this.v();
+				}
+				
+				@Override
+				public void d() {
+					b_2.this.y();
+				}
+			};
+			
+			r();
+			
+			// starts a fresh interstitial request, dropping any previous controller
+			InterstitialAd ad = f;
+		    EnumSet<com.facebook.ads.g_2> mMediationServices = EnumSet.of(com.facebook.ads.g_2.NONE);
+		    ad.e = false;
+		    // An IllegalStateException escapes a() if the previous ad is still on screen.
+		    if (ad.f)
+		      throw new IllegalStateException("InterstitialAd cannot be loaded while being displayed. Make sure your adapter calls adapterListener.onInterstitialDismissed().");
+		    if (null != ad.d) {
+		    	ad.d.a(false);
+		    	ad.d = null;
+		    }
+		    AdSize adSize = AdSize.b;
+		    h_2 mAdRequestType = u.a(adSize);
+		    ad.d = new com.facebook.ads.internal.b_2(ad.b, ad.c, mAdRequestType, com.facebook.ads.internal.l.a_2.INTERSTITIAL, adSize, InterstitialAd.a, true, mMediationServices);
+		    // The listener is attached before b() so it is in place when the request starts.
+		    ad.d.a(new InterstitialAd$1(ad));
+		    ad.d.b();
+		    
+			
+		} else {
+			DebugLog.log();
+		}
+	}
+	
+	@Override
+	public void e() {
+		super.e();
+		// Without an ad object or when q() is false, v() runs instead of a show.
+		if (f != null && q()) {
+			
+			u();
+			f.a();
+			// Android applies this to the next activity transition, so it must follow f.a()
+			// directly.
+			d.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		} else {
+			v();
+		}
+	}
+	
+	@Override
+	public void a(float deltaTime) {
+		if (f != null && q()) {
+			
+			u();
+			f.a();
+			// the fade-in animation is chosen by the requested duration
+			int inT = 0;
+			// The ranges are 250 wide. For example, 2600 gives in2500. Anything from 3250 up gives
+			// in3250, and anything below 1250, negatives included, gives in1000.
+			if (deltaTime >= 3250) {
+				inT = R.anim.in3250;
+			} else if (deltaTime >= 3000) {
+				inT = R.anim.in3000;
+			} else if (deltaTime >= 2750) {
+				inT = R.anim.in2750;
+			} else if (deltaTime >= 2500) {
+				inT = R.anim.in2500;
+			} else if (deltaTime >= 2250) {
+				inT = R.anim.in2250;
+			} else if (deltaTime >= 2000) {
+				inT = R.anim.in2000;
+			} else if (deltaTime >= 1750) {
+				inT = R.anim.in1750;
+			} else if (deltaTime >= 1500) {
+				inT = R.anim.in1500;
+			} else if (deltaTime >= 1250) {
+				inT = R.anim.in1250;
+			} else {
+				inT = R.anim.in1000;
+			}
+			
+			d.overridePendingTransition(inT, R.anim.out);
+		} else {
+			v();
+		}
+	}
+}

@@ -1,0 +1,191 @@
+package com.facebook.appevents.a.a.d;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAd$1;
+import com.facebook.ads.internal.h_2;
+import com.game.log.DebugLog;
+
+import java.util.EnumSet;
+
+import org.cocos2dx.lib.Cocos2dxNativeViewHelper;
+import org.json.JSONObject;
+
+/**
+ * Native ad adapter. g is an empty view registered with the ad as its click target.
+ */
+public final class c_2 extends com.facebook.appevents.a.a.a_2{
+	private NativeAd f = null;
+	private a_2 g = null;
+	
+	@Override
+	public void a() {
+		// A new ad is built only if there is none yet or the state is Closed or Error. In any
+		// other state a() does nothing.
+		if (f == null || e == com.facebook.appevents.a.a.a_2.a_3.Closed || e == com.facebook.appevents.a.a.a_2.a_3.Error) {
+			f = new NativeAd(d, a_5);
+			f.d = new AdListener() {
+				@Override
+				public void a(AdError error) {
+					c_2.this.a("【"+error.i+"】"+error.j);		
+				}
+				
+				@Override
+				public void a() {
+					c_2.this.s();					
+				}
+
+				@Override
+				public void b() {
+					c_2.this.w();
+					c_2.this.y();
+				}
+				
+				@Override
+				public void c() {					
+				}
+			};
+			g = new a_2(d);
+			LinearLayout bigLayout = new LinearLayout(d);
+			bigLayout.setGravity(Gravity.CENTER);
+			bigLayout.addView(g);
+			// Every rebuild adds another full-screen layout with a new proxy view; earlier ones
+			// stay in the content view.
+			d.addContentView(bigLayout, new ViewGroup.LayoutParams(
+					ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.MATCH_PARENT));
+	
+			r();
+			
+			NativeAd ad = f;
+		    EnumSet<NativeAd.b_2> mMediationServices = NativeAd.b_2.e;
+		      
+		    // The ad was created just above, so ad.f is still false here. NativeAd allows a single
+		    // load.
+		    if (ad.f)
+		      throw new IllegalStateException("loadAd cannot be called more than once");
+		    ad.j = System.currentTimeMillis();
+		    ad.f = true;
+		    h_2 mAdRequestType = h_2.NATIVE_UNKNOWN;
+		    ad.e = new com.facebook.ads.internal.b_2(ad.b, ad.c, mAdRequestType, com.facebook.ads.internal.l.a_2.NATIVE, null, NativeAd.a, true);
+		    ad.e.a(new NativeAd$1(ad, mMediationServices));
+		    ad.e.b();
+		}
+	}
+	
+	 // keeps the click listener the ad registers, so i() can forward a click to it
+	 public final class a_2 extends View
+	  {
+	    View.OnClickListener a;
+	    
+	    public a_2(Context context)
+	    {
+	      super(context);
+	    }
+	    
+	    @Override
+	    public final void setOnClickListener(View.OnClickListener listener)
+	    {
+	      // getParent() must be non-null. g is added to bigLayout in a() before the ad can
+	      // register a listener.
+	      getParent().requestDisallowInterceptTouchEvent(true);
+	      a = listener;
+	      super.setOnClickListener(listener);
+	    }
+	    
+	    @Override
+	    public final boolean onTouchEvent(MotionEvent event)
+	    {
+	      // The event is always reported as not consumed, so the touch is passed on.
+	      super.onTouchEvent(event);
+	      
+	      return false;
+	    }
+	  }
+	 
+	
+	@Override
+	public String l()
+	{
+		// On any exception, such as a missing image or a null f, an empty string is returned.
+		JSONObject tmp = new JSONObject();
+		String messages = "";
+		try
+		{
+			tmp.put("title", f.c());
+			tmp.put("desc", f.d());
+			String img1 = f.a().a;
+			String img2 = f.b().a;
+			// The file names are the URL hash codes, e.g. hash -12345 gives "-12345.png". Whoever
+			// saves the images must use the same rule.
+			tmp.put("icon", Integer.valueOf(img1.hashCode()) + ".png");
+			tmp.put("cover", img2.hashCode() + ".png");
+			tmp.put("action", f.e());
+			messages = tmp.toString();
+		}
+		catch (Exception exception)
+		{
+			exception.printStackTrace();
+		}
+		return messages;
+	}
+	
+	@Override
+	public void h()
+	{
+		u();
+		// Registering g here sets g.a, which i() needs before it can forward a click.
+		f.a(g);
+		
+		Cocos2dxNativeViewHelper.setNativeAd(f);
+		Cocos2dxNativeViewHelper.showMediaView();
+	}
+	
+	@Override
+	public void i()
+	{
+		DebugLog.log();
+		// Before the ad has set a listener, the click is ignored.
+		if (g.a != null) {
+			g.a.onClick(g);
+		}
+	}
+	
+	@Override
+	public void j()
+	{
+		// A null f is tolerated, and v() and hideMediaView still run.
+		if (f != null) {
+			f.m();
+		}
+		
+		v();
+		Cocos2dxNativeViewHelper.hideMediaView();
+	}
+	
+	@Override
+	public void k()
+	{
+		y();
+		
+		// f must be non-null here. When there is no link, nothing is opened.
+		String link = f.f();
+		if (link != null) {
+			Uri uriurl = Uri.parse(link);
+			Intent intent = new Intent("android.intent.action.VIEW", uriurl);
+			d.startActivity(intent);
+		}
+	}
+	
+	
+}

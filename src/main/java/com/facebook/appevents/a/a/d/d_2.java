@@ -1,0 +1,119 @@
+package com.facebook.appevents.a.a.d;
+
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAd$1;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.facebook.ads.internal.f_2;
+import com.facebook.ads.internal.h_2;
+import com.game.log.DebugLog;
+
+/**
+ * Rewarded video adapter.
+ */
+public final class d_2 extends com.facebook.appevents.a.a.a_2{
+	private RewardedVideoAd g = null;
+	// set when the reward callback fires, read when the video closes
+	boolean f = false;
+	
+	@Override
+	public void a() {
+		new StringBuilder("bugAdVideo_preload:").append(p()).append("，state:").append(e);
+		DebugLog.log();
+		
+		if (p()) {
+			// The previous ad is released before it is replaced.
+			if (g != null) {
+				g.a(true);
+				g = null;
+			}
+			g = new RewardedVideoAd(d, a_5);
+			g.e = new RewardedVideoAdListener() {				
+				@Override
+				public void a(AdError error) {
+					d_2.this.a("【"+error.i+"】"+error.j);
+					
+				}
+				
+				@Override
+				public void a() {
+					d_2.this.s();					
+				}
+
+				@Override
+				public void b() {
+					d_2.this.w();
+					
+					
+					d_2.this.y();
+				}
+				
+				@Override
+				public void c() {
+					d_2.this.y();
+				}
+
+				@Override
+				public void d() {
+					d_2.this.f = true;
+				}
+				
+				@Override
+				public void e() {
+					if (d_2.this.f) {
+						d_2.this.x();
+					} else {
+						d_2.this.v();
+					}
+					
+				}
+			};
+			// The flag is cleared before the new request, so a reward from the last video cannot
+			// count on the next close.
+			f = false;			
+			
+			r();
+			
+			RewardedVideoAd ad = g;
+			try {
+				ad.a(false);
+				ad.d = false;
+				ad.c = new com.facebook.ads.internal.b_2(ad.a, ad.b, h_2.REWARDED_VIDEO, com.facebook.ads.internal.l.a_2.REWARDED_VIDEO, AdSize.b, f_2.ADS, true);
+				ad.c.c = false;
+				ad.c.a(new RewardedVideoAd$1(ad));
+				ad.c.b();
+			} catch (Exception e) {
+				if (ad.e != null) {
+					ad.e.a(AdError.e);
+				}
+			}
+			
+			DebugLog.log();
+		}
+	}
+	
+	@Override
+	public void e() {		
+		if (q()) {
+			
+			
+			
+			u();
+			RewardedVideoAd ad = g;			
+			// ad.d false leads to the error callback instead of a show. Clearing it after showing
+			// sends a repeat call down the error path until the next load.
+			if (!ad.d) {			
+				if(ad.e != null) {
+					ad.e.a(AdError.e);
+				}
+			} else {
+				ad.c.c();
+				ad.d = false;
+			}
+			
+		} else {
+			v();
+		}
+	}
+}

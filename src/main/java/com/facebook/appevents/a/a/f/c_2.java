@@ -1,0 +1,75 @@
+package com.facebook.appevents.a.a.f;
+
+import android.app.Activity;
+
+import com.game.log.DebugLog;
+import com.vungle.publisher.VungleInitListener;
+import com.vungle.publisher.VunglePub;
+
+public final class c_2 extends com.facebook.appevents.a.a.b_2{
+	
+	@Override
+	public void a(Activity activity, int adPlatform, String adPlatformId) {
+		super.a(activity, adPlatform, adPlatformId);
+		
+		new StringBuilder("int_adPlatform:").append(adPlatform).append(",idList:").append(adPlatformId);
+		DebugLog.log();
+		
+		// first id is the app id, the rest are placement ids
+		String[] strIDs = adPlatformId.split("#");
+		// The length of the string is tested, not the number of ids. "app#p1#p2" gives app id
+		// "app" and placements [p1, p2]. "app" alone gives an empty placement array, and a
+		// one-character string skips init.
+		if (adPlatformId.length() > 1) {
+			String[] reserveIDs = new String[strIDs.length - 1];
+			for (int i = 1; i < strIDs.length; i++) {
+				reserveIDs[(i - 1)] = strIDs[i];
+				new StringBuilder("index:").append(i).append(",id:").append(reserveIDs[(i - 1)]);
+				DebugLog.log();
+			}
+			VunglePub.getInstance().init(activity, strIDs[0], reserveIDs, new VungleInitListener()
+			{
+				@Override
+				public void onSuccess()
+				{
+					DebugLog.log();
+					
+					// After init succeeds, d() runs on every adapter in c_2.d.
+					for (String key : c_2.d.keySet()) {
+						com.facebook.appevents.a.a.a_2 adapter = (com.facebook.appevents.a.a.a_2) c_2.d.get(key);
+						adapter.d();
+					}
+				}
+				
+				@Override
+				public void onFailure(Throwable throwable)
+				{
+					DebugLog.log();
+				}
+			});
+		}
+	}
+
+	@Override
+	public void b() {
+		super.b();
+		
+		VunglePub.getInstance().onPause();
+	}
+	
+	@Override
+	public void a() {
+		super.b();
+		
+		VunglePub.getInstance().onResume();
+	}
+	
+	@Override
+	public void c() {
+		// Listeners are cleared before super.c(), so no SDK event reaches the adapters from here
+		// on.
+		VunglePub.getInstance().clearEventListeners();
+		
+		super.c();
+	}
+}
