@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.common.log.DebugLogger;
 import com.facebook.appevents.a.adapter.AdAdapter;
 import com.facebook.appevents.a.adapter.PlatformAdapter;
-import com.facebook.appevents.adapter.facebookads.NativeAdAdapter;
-import com.facebook.appevents.adapter.facebookads.RewardedVideoAdAdapter;
 import com.vungle.publisher.VungleInitListener;
 import com.vungle.publisher.VunglePub;
 
@@ -84,46 +82,46 @@ public class AdUtils
                 switch (adPlatform)
                 {
                     case (100):
-                        adapter = new com.facebook.appevents.adapters.admob.AdmobInterstitialAdapter();
+                        adapter = new com.facebook.appevents.a.a.a.b_2();
                         break;
                     case (101):
-                        adapter = new com.facebook.appevents.a.adapter.facebook.FacebookInterstitialAdapter();
+                        adapter = new com.facebook.appevents.a.a.d.b_2();
                         break;
                     case (102):
-                        adapter = new com.facebook.appevents.adapters.chartboost.ChartboostInterstitialAdapter();
+                        adapter = new com.facebook.appevents.a.a.c.b_2();
                         break;
                     case (103):
-                        adapter = new com.facebook.appevents.adapters.applovin.AppLovinInterstitialAdapter();
+                        adapter = new com.facebook.appevents.a.a.b.b_2();
                         break;
                     case (104):
-                        adapter = new com.facebook.appevents.a.adapter.vungle.VungleInterstitialAdapter();
+                        adapter = new com.facebook.appevents.a.a.f.a_2();
                         break;
 
 
                     case (201):
-                        adapter = new NativeAdAdapter();
+                        adapter = new com.facebook.appevents.a.a.d.c_2();
                         break;
 
 
                     case (300):
-                        adapter = new com.facebook.appevents.adapters.admob.AdmobRewardedAdapter();
+                        adapter = new com.facebook.appevents.a.a.a.c_2();
                         break;
                     case (301):
-                        adapter = new RewardedVideoAdAdapter();
+                        adapter = new com.facebook.appevents.a.a.d.d_2();
                         break;
                     case (304):
-                        adapter = new com.facebook.appevents.adapter.vungle.VungleRewardedAdapter();
+                        adapter = new com.facebook.appevents.a.a.f.b_2();
                         break;
                     case (305):
-                        adapter = new com.facebook.appevents.adapter.unityads.UnityAdsAdapter();
+                        adapter = new com.facebook.appevents.a.a.e.a_2();
                         break;
 
 
                     case (400):
-                        adapter = new com.facebook.appevents.adapters.admob.AdmobBannerAdapter();
+                        adapter = new com.facebook.appevents.a.a.a.a_2();
                         break;
                     case (401):
-                        adapter = new com.facebook.appevents.a.adapter.facebook.FacebookBannerAdapter();
+                        adapter = new com.facebook.appevents.a.a.d.a_2();
                         break;
 
 

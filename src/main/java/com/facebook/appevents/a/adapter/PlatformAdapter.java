@@ -2,8 +2,6 @@ package com.facebook.appevents.a.adapter;
 
 import android.app.Activity;
 
-import com.facebook.appevents.adapter.vungle.VungleSdkAdapter;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,15 +24,15 @@ public class PlatformAdapter
         {
             // These numbers match the last two digits of the ad codes handled in AdUtils.init.
             case (2): // chartboost
-                adapter = new com.facebook.appevents.adapters.chartboost.ChartboostInitAdapter();
+                adapter = new com.facebook.appevents.a.a.c.a_2();
                 break;
 
             case (3): // applovin
-                adapter = new com.facebook.appevents.adapters.applovin.AppLovinInitAdapter();
+                adapter = new com.facebook.appevents.a.a.b.a_2();
                 break;
 
             case (4): // vungle
-                adapter = new VungleSdkAdapter();
+                adapter = new com.facebook.appevents.a.a.f.c_2();
                 break;
 
             default:

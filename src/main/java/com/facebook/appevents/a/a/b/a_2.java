@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.applovin.d.m;
 import com.game.log.Logger;
 
-import game.engine.bridge.platform;
+import game.core.bridge.platform;
 
 public final class a_2 extends com.facebook.appevents.a.a.b_2
 {
@@ -27,8 +27,9 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
   // AppLovin is not used on Android API levels 16, 17 and 19
   public static boolean g()
   {
+    // The inherited field platform hides the imported class, so the calls name it in full.
     // This is the shared gate; b_2 also checks it in its own init and load.
-    return platform.getAndroidAPIVersion() != 19 && platform.getAndroidAPIVersion() != 17
-        && platform.getAndroidAPIVersion() != 16;
+    return game.core.bridge.platform.getAndroidAPIVersion() != 19 && game.core.bridge.platform.getAndroidAPIVersion() != 17
+        && game.core.bridge.platform.getAndroidAPIVersion() != 16;
   }
 }

@@ -92,14 +92,14 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
     {
       Logger.log();
       f = null;
-      a("errorState:" + e);
+      a("errorState:" + state);
       return;
     }
-    new StringBuilder().append("preload:").append(a_5).append(",state:").append(e);
+    new StringBuilder().append("preload:").append(a_5).append(",state:").append(state);
     Logger.log();
     if (p())
     {
-      new StringBuilder().append("onSdkAdStartLoading:").append(e);
+      new StringBuilder().append("onSdkAdStartLoading:").append(state);
       Logger.log();
       r();
       // f is cleared before each request, so b() stays false until the new ad arrives.
@@ -127,7 +127,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
       });
       return;
     }
-    new StringBuilder().append("onSdkAdLoadError:").append(a_5).append(",state:").append(e);
+    new StringBuilder().append("onSdkAdLoadError:").append(a_5).append(",state:").append(state);
     Logger.log();
   }
 
@@ -135,7 +135,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
   @Override
   public final boolean b()
   {
-    new StringBuilder().append("isReady:").append(a_5).append(",state:").append(e);
+    new StringBuilder().append("isReady:").append(a_5).append(",state:").append(state);
     Logger.log();
     // Ready needs both q() and a received ad.
     return (q()) && (f != null);
@@ -147,13 +147,13 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
   {
     if (b())
     {
-      new StringBuilder().append("show_onSdkAdShowing:").append(a_5).append(",state:").append(e);
+      new StringBuilder().append("show_onSdkAdShowing:").append(a_5).append(",state:").append(state);
       Logger.log();
       u();
       h.a(f);
       return;
     }
-    new StringBuilder().append("show_onSdkAdClosed:").append(a_5).append(",state:").append(e);
+    new StringBuilder().append("show_onSdkAdClosed:").append(a_5).append(",state:").append(state);
     Logger.log();
     v();
   }

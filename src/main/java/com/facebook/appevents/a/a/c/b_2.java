@@ -14,7 +14,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
     super.a(activity, key, adUnitId, index);
     // The state is set to Initing after super. a() checks for it when p() is false and then calls
     // t().
-    e = com.facebook.appevents.a.a.a_2.a_3.Initing;
+    state = AdState.Initing;
   }
 
 
@@ -29,7 +29,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
       Chartboost.cacheInterstitial(a_5);
       return;
     }
-    if (e == com.facebook.appevents.a.a.a_2.a_3.Initing) {
+    if (state == AdState.Initing) {
       t();
     }
   }

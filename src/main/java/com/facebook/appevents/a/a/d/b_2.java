@@ -22,7 +22,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 	
 	@Override
 	public void a() {
-		new StringBuilder("facebookBug_preload_lastState:").append(e);
+		new StringBuilder("facebookBug_preload_lastState:").append(state);
 		DebugLog.log();
 
 		// When p() is false, f and its listener are left as they were.

@@ -32,7 +32,7 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2{
 	public void a() {
 		// A new ad is built only if there is none yet or the state is Closed or Error. In any
 		// other state a() does nothing.
-		if (f == null || e == com.facebook.appevents.a.a.a_2.a_3.Closed || e == com.facebook.appevents.a.a.a_2.a_3.Error) {
+		if (f == null || state == AdState.Closed || state == AdState.Error) {
 			f = new NativeAd(d, a_5);
 			f.d = new AdListener() {
 				@Override

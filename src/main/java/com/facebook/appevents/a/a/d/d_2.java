@@ -19,7 +19,7 @@ public final class d_2 extends com.facebook.appevents.a.a.a_2{
 	
 	@Override
 	public void a() {
-		new StringBuilder("bugAdVideo_preload:").append(p()).append("，state:").append(e);
+		new StringBuilder("bugAdVideo_preload:").append(p()).append("，state:").append(state);
 		DebugLog.log();
 		
 		if (p()) {

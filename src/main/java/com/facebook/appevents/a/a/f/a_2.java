@@ -14,7 +14,7 @@ public final class a_2 extends com.facebook.appevents.a.a.a_2{
 		super.a(activity, placementName, adId, priority);
 		
 		// The state stays Initing until the SDK is ready and a() runs.
-		e = com.facebook.appevents.a.a.a_2.a_3.Initing;
+		state = AdState.Initing;
 		
 		// Every adapter adds its own listener to the shared SDK, so each filters events by its own
 		// adId. eventAdId must be non-null.

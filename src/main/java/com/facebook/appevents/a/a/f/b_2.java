@@ -13,7 +13,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 	public void a(Activity activity, String placementName, String adId, int priority) {
 		super.a(activity, placementName, adId, priority);
 		
-		e = com.facebook.appevents.a.a.a_2.a_3.Initing;
+		state = AdState.Initing;
 		VunglePub.getInstance().addEventListeners(new VungleAdEventListener()
 		{
 			@Override

@@ -1,0 +1,7 @@
+package com.game.log;
+
+import com.common.log.DebugLogger;
+
+public class Logger extends DebugLogger
+{
+}
