@@ -23,11 +23,15 @@ public class Chartboost
     private static boolean initialized;
     private static final Set<String> cached = new HashSet<String>();
     private static String showing;
+    public static String appId;
+    public static String appSignature;
     // the last activity lifecycle call: create, start, resume, pause, stop, destroy
     public static String activityState;
 
-    public static void startWithAppId(Activity activity, String appId, String appSignature)
+    public static void startWithAppId(Activity activity, String id, String signature)
     {
+        appId = id;
+        appSignature = signature;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 initialized = true;

@@ -2,7 +2,6 @@ package com.facebook.appevents.a;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +19,6 @@ public class ShadowAdJniHelper
         String call = name + "(" + String.join(", ", args) + ")";
         heard.add(call);
         System.out.println("game <- " + call);
-    }
-
-    @Resetter
-    public static void reset()
-    {
-        heard.clear();
     }
 
     @Implementation
