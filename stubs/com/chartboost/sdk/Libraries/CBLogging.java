@@ -5,7 +5,6 @@ public class CBLogging
 {
     public enum Level
     {
-        NONE,
-        ALL
+        NONE
     }
 }
