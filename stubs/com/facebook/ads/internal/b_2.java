@@ -55,7 +55,7 @@ public class b_2
     // show
     public void c()
     {
-        if (!loaded || destroyed) {
+        if (!loaded) {
             return;
         }
         loaded = false;

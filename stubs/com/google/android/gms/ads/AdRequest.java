@@ -16,13 +16,19 @@ public class AdRequest
         this.testDevices = testDevices;
     }
 
+    // whether a load of the ad unit id succeeds: an empty one fails
+    public static boolean fills(String adUnitId)
+    {
+        return adUnitId != null && !adUnitId.isEmpty();
+    }
+
     // fails the load of an empty ad unit id, else reports it loaded
     static void load(String adUnitId, AdListener listener)
     {
-        if (adUnitId == null || adUnitId.isEmpty()) {
-            listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
-        } else {
+        if (fills(adUnitId)) {
             listener.d();
+        } else {
+            listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
         }
     }
 

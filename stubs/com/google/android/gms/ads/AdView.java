@@ -8,7 +8,7 @@ public class AdView extends View
 {
     private String adUnitId;
     private AdListener listener = new AdListener();
-    public AdSize adSize;
+    private AdSize adSize;
     public boolean paused;
     public boolean destroyed;
 

@@ -23,7 +23,7 @@ public class InterstitialAd
 
     public void loadAd(AdRequest request)
     {
-        loaded = adUnitId != null && !adUnitId.isEmpty();
+        loaded = AdRequest.fills(adUnitId);
         AdRequest.load(adUnitId, listener);
     }
 

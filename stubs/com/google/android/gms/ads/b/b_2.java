@@ -21,7 +21,7 @@ public class b_2
     // load: an empty ad unit id fails
     public void a(String adUnitId, AdRequest request)
     {
-        loaded = adUnitId != null && !adUnitId.isEmpty();
+        loaded = AdRequest.fills(adUnitId);
         if (loaded) {
             listener.a();
         } else {
