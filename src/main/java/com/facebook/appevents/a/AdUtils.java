@@ -8,6 +8,7 @@ import com.facebook.appevents.a.adapter.PlatformAdapter;
 import com.vungle.publisher.VungleInitListener;
 import com.vungle.publisher.VunglePub;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,8 @@ public class AdUtils
     public static Activity activity;
 
     // adapter key, adapter
-    private static Map<String, AdAdapter> mapAdapter = new HashMap<String, AdAdapter>();
+    // synchronized: isReady, cancelReady and getNativeAdContent read it on the caller's thread
+    private static Map<String, AdAdapter> mapAdapter = Collections.synchronizedMap(new HashMap<String, AdAdapter>());
     // 广告平台, 平台adapter
     private static Map<String, PlatformAdapter> mapPlatformAdapter = new HashMap<String, PlatformAdapter>();
 

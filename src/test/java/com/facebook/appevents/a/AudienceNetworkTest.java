@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.ads.NativeAd;
 
@@ -73,6 +74,8 @@ public class AudienceNetworkTest extends AdTestBase
         assertFalse(Cocos2dxNativeViewHelper.mediaViewShown);
         AdUtils.preload("native");
         assertEquals(list("nativeOnAdStartLoading(native)", "nativeOnAdLoaded(native)"), heard());
+        // the new ad replaces the old one's layout
+        assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
     @Test

@@ -19,11 +19,15 @@ public class VungleTest extends AdTestBase
         return VunglePub.getInstance();
     }
 
+    private static List<VungleAdEventListener> listeners()
+    {
+        return ReflectionHelpers.getField(vungle(), "listeners");
+    }
+
     // what a watcher who leaves early makes the SDK report
     private static void endEarly(String placement)
     {
-        List<VungleAdEventListener> listeners = ReflectionHelpers.getField(vungle(), "listeners");
-        for (VungleAdEventListener listener : listeners) {
+        for (VungleAdEventListener listener : listeners()) {
             listener.onAdEnd(placement, false, false);
         }
     }
@@ -94,6 +98,11 @@ public class VungleTest extends AdTestBase
         AdUtils.initPlatformAdpters(4, "app#p1");
         AdUtils.init("p1", "video", 304);
         waitMs(1000);
+        for (VungleAdEventListener listener : listeners()) {
+            listener.onAdAvailabilityUpdate("p1", false);
+        }
+        assertEquals(list(), heard());
+        assertFalse(AdUtils.isReady("video"));
         AdUtils.preload("video");
         AdUtils.show("video");
         assertEquals(list("nativeOnAdLoadError(video, NoFill)", "nativeOnAdLoaded(video)", "nativeOnAdShow(video, p1)",

@@ -28,6 +28,10 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 		// When p() is false, f and its listener are left as they were.
 		if (p()) {
 			DebugLog.log();
+			// The previous ad's request controller is released before the ad is replaced.
+			if (f != null) {
+				f.d.a(false);
+			}
 			f = new InterstitialAd(d, a_5);
 			f.g = new InterstitialAdListener() {
 				@Override

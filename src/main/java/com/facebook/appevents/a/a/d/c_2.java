@@ -33,6 +33,11 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2{
 		// A new ad is built only if there is none yet or the state is Closed or Error. In any
 		// other state a() does nothing.
 		if (f == null || state == AdState.Closed || state == AdState.Error) {
+			// The previous ad and its layout are released before they are replaced.
+			if (f != null) {
+				f.e.a(false);
+				((ViewGroup) g.getParent().getParent()).removeView((View) g.getParent());
+			}
 			f = new NativeAd(d, a_5);
 			f.d = new AdListener() {
 				@Override
@@ -59,8 +64,7 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2{
 			LinearLayout bigLayout = new LinearLayout(d);
 			bigLayout.setGravity(Gravity.CENTER);
 			bigLayout.addView(g);
-			// Every rebuild adds another full-screen layout with a new proxy view; earlier ones
-			// stay in the content view.
+			// one full-screen layout with a new proxy view per ad
 			d.addContentView(bigLayout, new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT));

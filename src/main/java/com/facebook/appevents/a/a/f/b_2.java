@@ -37,9 +37,8 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 			
 			@Override
 			public void onAdAvailabilityUpdate(String placementId, boolean isAvailable) {
-				// s() runs on any availability update for this placement, even when isAvailable is
-				// false.
-				if (placementId.equals(adId)) {
+				// s() runs only when this placement has become available.
+				if (placementId.equals(adId) && isAvailable) {
 					b_2.this.s();
 				}
 			}

@@ -59,7 +59,7 @@ public final class c_2 extends com.facebook.appevents.a.a.b_2{
 	
 	@Override
 	public void a() {
-		super.b();
+		super.a();
 		
 		VunglePub.getInstance().onResume();
 	}
