@@ -84,46 +84,46 @@ public class AdUtils
                 switch (adPlatform)
                 {
                     case (100):
-                        adapter = new com.facebook.appevents.a.a.a.b_2();
+                        adapter = new com.facebook.appevents.a.a.a.AdmobInterstitialAdapter();
                         break;
                     case (101):
-                        adapter = new com.facebook.appevents.a.a.d.b_2();
+                        adapter = new com.facebook.appevents.a.a.d.FacebookInterstitialAdapter();
                         break;
                     case (102):
-                        adapter = new com.facebook.appevents.a.a.c.b_2();
+                        adapter = new com.facebook.appevents.a.a.c.ChartboostInterstitialAdapter();
                         break;
                     case (103):
-                        adapter = new com.facebook.appevents.a.a.b.b_2();
+                        adapter = new com.facebook.appevents.a.a.b.AppLovinInterstitialAdapter();
                         break;
                     case (104):
-                        adapter = new com.facebook.appevents.a.a.f.a_2();
+                        adapter = new com.facebook.appevents.a.a.f.VungleInterstitialAdapter();
                         break;
 
 
                     case (201):
-                        adapter = new com.facebook.appevents.a.a.d.c_2();
+                        adapter = new com.facebook.appevents.a.a.d.NativeAdAdapter();
                         break;
 
 
                     case (300):
-                        adapter = new com.facebook.appevents.a.a.a.c_2();
+                        adapter = new com.facebook.appevents.a.a.a.AdmobRewardedAdapter();
                         break;
                     case (301):
-                        adapter = new com.facebook.appevents.a.a.d.d_2();
+                        adapter = new com.facebook.appevents.a.a.d.RewardedVideoAdAdapter();
                         break;
                     case (304):
-                        adapter = new com.facebook.appevents.a.a.f.b_2();
+                        adapter = new com.facebook.appevents.a.a.f.VungleRewardedAdapter();
                         break;
                     case (305):
-                        adapter = new com.facebook.appevents.a.a.e.a_2();
+                        adapter = new com.facebook.appevents.a.a.e.UnityAdsAdapter();
                         break;
 
 
                     case (400):
-                        adapter = new com.facebook.appevents.a.a.a.a_2();
+                        adapter = new com.facebook.appevents.a.a.a.AdmobBannerAdapter();
                         break;
                     case (401):
-                        adapter = new com.facebook.appevents.a.a.d.a_2();
+                        adapter = new com.facebook.appevents.a.a.d.FacebookBannerAdapter();
                         break;
 
 

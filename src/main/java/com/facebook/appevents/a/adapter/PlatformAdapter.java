@@ -24,15 +24,15 @@ public class PlatformAdapter
         {
             // These numbers match the last two digits of the ad codes handled in AdUtils.init.
             case (2): // chartboost
-                adapter = new com.facebook.appevents.a.a.c.a_2();
+                adapter = new com.facebook.appevents.a.a.c.ChartboostInitAdapter();
                 break;
 
             case (3): // applovin
-                adapter = new com.facebook.appevents.a.a.b.a_2();
+                adapter = new com.facebook.appevents.a.a.b.AppLovinInitAdapter();
                 break;
 
             case (4): // vungle
-                adapter = new com.facebook.appevents.a.a.f.c_2();
+                adapter = new com.facebook.appevents.a.a.f.VungleSdkAdapter();
                 break;
 
             default:

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  * Banner adapter for the Google Mobile Ads AdView. The view and its container are built once in
  * this init method, and later reloads go through a().
  */
-public final class a_2 extends com.facebook.appevents.a.a.a_2
+public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
 {
   private AdView f;
   private LinearLayout g;
@@ -55,7 +55,7 @@ public final class a_2 extends com.facebook.appevents.a.a.a_2
       {
         Logger.log();
         super.b();
-        a_2.this.v();
+        AdmobBannerAdapter.this.v();
       }
 
       @Override
@@ -71,8 +71,8 @@ public final class a_2 extends com.facebook.appevents.a.a.a_2
       {
         Logger.log();
         super.c();
-        a_2.this.w();
-        a_2.this.y();
+        AdmobBannerAdapter.this.w();
+        AdmobBannerAdapter.this.y();
       }
 
       @Override

@@ -7,44 +7,46 @@ import com.vungle.publisher.AdConfig;
 import com.vungle.publisher.VungleAdEventListener;
 import com.vungle.publisher.VunglePub;
 
-public final class b_2 extends com.facebook.appevents.a.a.a_2{
+public final class VungleInterstitialAdapter extends com.facebook.appevents.a.a.a_2{
 	
 	@Override
 	public void a(Activity activity, String placementName, String adId, int priority) {
 		super.a(activity, placementName, adId, priority);
 		
+		// The state stays Initing until the SDK is ready and a() runs.
 		state = AdState.Initing;
-		VunglePub.getInstance().addEventListeners(new VungleAdEventListener()
-		{
+		
+		// Every adapter adds its own listener to the shared SDK, so each filters events by its own
+		// adId. eventAdId must be non-null.
+		VunglePub.getInstance().addEventListeners(new VungleAdEventListener() {
 			@Override
-			public void onAdEnd(String eventAdId, boolean isCompleted, boolean isClick) {
-				if (eventAdId.equals(adId)) {
-					if (isCompleted) {
-						// Only a completed view reaches x(); a skipped or broken one reaches v().
-						b_2.this.x();
-					} else {
-						b_2.this.v();
-					}
+			public void onAdEnd(String eventAdId, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
+				if(eventAdId.equals(adId)) {
+					new StringBuilder("AdAdapterVideoVungle_onAdEnd:").append(eventAdId).append(",adId:").append(adId);
+					DebugLog.log();
+					
+					// The end of a video always leads to v(), whether or not it was watched
+					// through.
+					VungleInterstitialAdapter.this.v();
 				}
 			}
 			
 			@Override
 			public void onAdStart(String eventAdId) {
-				if (eventAdId.equals(adId)) {
-					b_2.this.y();
+				if(eventAdId.equals(adId)) {
+					new StringBuilder("AdAdapterVideoVungle_onAdStart:").append(eventAdId).append(",adId:").append(adId);
+					DebugLog.log();
+					
+					VungleInterstitialAdapter.this.y();
 				}			
 			}
 			
 			@Override
-			public void onAdAvailabilityUpdate(String placementId, boolean isAvailable) {
-				// s() runs only when this placement has become available.
-				if (placementId.equals(adId) && isAvailable) {
-					b_2.this.s();
-				}
+			public void onUnableToPlayAd(String placementId, String reason) {
 			}
 			
 			@Override
-			public void onUnableToPlayAd(String placementId, String reason) {				
+			public void onAdAvailabilityUpdate(String placementId, boolean isAvailable) {
 			}
 		});
 	}
@@ -67,8 +69,8 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 		} else if (!VunglePub.getInstance().isAdPlayable(a_5)) {
 			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(a_5);
 			DebugLog.log();
-			// NoFill is reported at once; the availability callback later runs s() for this
-			// placement.
+			// NoFill is reported at once. The empty availability callback ignores a later fill, so
+			// a following a() call picks it up through the last branch.
 			a("NoFill");	
 			VunglePub.getInstance().loadAd(a_5);
 		} else {

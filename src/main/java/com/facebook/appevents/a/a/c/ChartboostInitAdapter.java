@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Chartboost platform setup. Delegate callbacks look up an adapter in d by location; events for
  * locations not in d are only logged.
  */
-public final class a_2 extends com.facebook.appevents.a.a.b_2
+public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
 {
   @Override
   public final void a(Activity activity, int adPlatform, String idList)
@@ -55,8 +55,8 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
       public final void didCacheInterstitial(String location)
       {
         Logger.log();
-        if (a_2.d.containsKey(location)) {
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).s();
+        if (ChartboostInitAdapter.d.containsKey(location)) {
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).s();
         }
       }
 
@@ -64,8 +64,8 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
       public final void didFailToLoadInterstitial(String location, CBError.CBImpressionError error)
       {
         Logger.log();
-        if (a_2.d.containsKey(location)) {
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).a("location:" + location + "error" + error);
+        if (ChartboostInitAdapter.d.containsKey(location)) {
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).a("location:" + location + "error" + error);
         }
       }
 
@@ -74,10 +74,10 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
       {
         Logger.log();
         // A dismiss, not a close, triggers v() and y(); didCloseInterstitial only logs.
-        if (a_2.d.containsKey(location))
+        if (ChartboostInitAdapter.d.containsKey(location))
         {
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).v();
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).y();
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).v();
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).y();
         }
       }
 
@@ -91,10 +91,10 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
       public final void didClickInterstitial(String location)
       {
         Logger.log();
-        if (a_2.d.containsKey(location))
+        if (ChartboostInitAdapter.d.containsKey(location))
         {
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).w();
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get(location)).y();
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).w();
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).y();
         }
       }
 
@@ -181,9 +181,9 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
       {
         Logger.log();
         // Once Chartboost has initialised, d() is called on every adapter registered in d.
-        Iterator iterator = a_2.d.keySet().iterator();
+        Iterator iterator = ChartboostInitAdapter.d.keySet().iterator();
         while (iterator.hasNext()) {
-          ((com.facebook.appevents.a.a.a_2)a_2.d.get((String)iterator.next())).d();
+          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get((String)iterator.next())).d();
         }
       }
     });

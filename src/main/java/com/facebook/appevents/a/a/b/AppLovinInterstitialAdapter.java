@@ -12,7 +12,7 @@ import com.game.log.Logger;
  * AppLovin interstitial adapter. f holds the ad from the last successful load and stays null until
  * one arrives.
  */
-public final class b_2 extends com.facebook.appevents.a.a.a_2
+public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.a.a_2
 {
   com.applovin.d.a_2 f = null;
   private m g = null;
@@ -25,7 +25,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
     super.a(activity, key, adUnitId, index);
     // When the API gate fails, h is never set. a() then reports an error without loading, and e()
     // falls through to v().
-    if (!a_2.g())
+    if (!AppLovinInitAdapter.g())
     {
       Logger.log();
       return;
@@ -40,28 +40,28 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
       {
         // Display, hide and click events for other ads are matched against f by identity and are
         // only logged.
-        if (b_2.this.f == ad)
+        if (AppLovinInterstitialAdapter.this.f == ad)
         {
-          new StringBuilder().append("adDisplayed_true:").append(b_2.this.a_5);
+          new StringBuilder().append("adDisplayed_true:").append(AppLovinInterstitialAdapter.this.a_5);
           Logger.log();
-          b_2.this.y();
+          AppLovinInterstitialAdapter.this.y();
           return;
         }
-        new StringBuilder().append("adDisplayed_false:").append(b_2.this.a_5);
+        new StringBuilder().append("adDisplayed_false:").append(AppLovinInterstitialAdapter.this.a_5);
         Logger.log();
       }
 
       @Override
       public final void a(com.applovin.d.a_2 ad)
       {
-        if (b_2.this.f == ad)
+        if (AppLovinInterstitialAdapter.this.f == ad)
         {
-          new StringBuilder().append("adHidden_true:").append(b_2.this.a_5);
+          new StringBuilder().append("adHidden_true:").append(AppLovinInterstitialAdapter.this.a_5);
           Logger.log();
-          b_2.this.v();
+          AppLovinInterstitialAdapter.this.v();
           return;
         }
-        new StringBuilder().append("adHidden_false:").append(b_2.this.a_5);
+        new StringBuilder().append("adHidden_false:").append(AppLovinInterstitialAdapter.this.a_5);
         Logger.log();
       }
     });
@@ -70,15 +70,15 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
       @Override
       public final void a(com.applovin.d.a_2 ad)
       {
-        if (b_2.this.f == ad)
+        if (AppLovinInterstitialAdapter.this.f == ad)
         {
-          new StringBuilder().append("adClicked_true:").append(b_2.this.a_5);
+          new StringBuilder().append("adClicked_true:").append(AppLovinInterstitialAdapter.this.a_5);
           Logger.log();
-          b_2.this.w();
-          b_2.this.y();
+          AppLovinInterstitialAdapter.this.w();
+          AppLovinInterstitialAdapter.this.y();
           return;
         }
-        new StringBuilder().append("adClicked_false:").append(b_2.this.a_5);
+        new StringBuilder().append("adClicked_false:").append(AppLovinInterstitialAdapter.this.a_5);
         Logger.log();
       }
     });
@@ -88,7 +88,7 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
   @Override
   public final void a()
   {
-    if (!a_2.g())
+    if (!AppLovinInitAdapter.g())
     {
       Logger.log();
       f = null;
@@ -109,9 +109,9 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
         @Override
         public final void a(com.applovin.d.a_2 ad)
         {
-          b_2.this.f = ad;
-          b_2.this.s();
-          new StringBuilder().append("adReceived:").append(b_2.this.a_5);
+          AppLovinInterstitialAdapter.this.f = ad;
+          AppLovinInterstitialAdapter.this.s();
+          new StringBuilder().append("adReceived:").append(AppLovinInterstitialAdapter.this.a_5);
           Logger.log();
         }
 
@@ -119,9 +119,9 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
         public final void a(int errorCode)
         {
           // A failed load leaves f null, so b() returns false until a later load succeeds.
-          b_2.this.f = null;
-          b_2.this.a(String.valueOf(errorCode));
-          new StringBuilder().append("failedToReceiveAd:").append(b_2.this.a_5).append(",error:").append(errorCode);
+          AppLovinInterstitialAdapter.this.f = null;
+          AppLovinInterstitialAdapter.this.a(String.valueOf(errorCode));
+          new StringBuilder().append("failedToReceiveAd:").append(AppLovinInterstitialAdapter.this.a_5).append(",error:").append(errorCode);
           Logger.log();
         }
       });

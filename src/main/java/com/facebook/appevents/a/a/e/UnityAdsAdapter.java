@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.unity3d.ads.UnityAds;
 
-public final class a_2 extends com.facebook.appevents.a.a.a_2{
+public final class UnityAdsAdapter extends com.facebook.appevents.a.a.a_2{
 	@Override
 	public void a(Activity activity, String placementName, String adId, int priority) {
 		super.a(activity, placementName, adId, priority);

@@ -3,7 +3,7 @@ package com.facebook.appevents.a.a.a;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ha;
 
-public final class c_2 extends com.facebook.appevents.a.a.a_2
+public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
 {
   private com.google.android.gms.ads.b.b_2 g = null;
   /**
@@ -25,7 +25,7 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2
         @Override
         public final void a()
         {
-          c_2.this.s();
+          AdmobRewardedAdapter.this.s();
         }
 
         @Override
@@ -34,40 +34,40 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2
         @Override
         public final void c()
         {
-          c_2.this.y();
+          AdmobRewardedAdapter.this.y();
         }
 
         @Override
         public final void d()
         {
           // A reward earned before closing is reported instead of a plain close
-          if (c_2.this.f) {
-            c_2.this.x();
+          if (AdmobRewardedAdapter.this.f) {
+            AdmobRewardedAdapter.this.x();
           } else {
-            c_2.this.v();
+            AdmobRewardedAdapter.this.v();
           }
           // Reset after either branch so a reward never carries over to the next showing.
-          c_2.this.f = false;
+          AdmobRewardedAdapter.this.f = false;
         }
 
         @Override
         public final void e()
         {
-          c_2.this.w();
-          c_2.this.y();
+          AdmobRewardedAdapter.this.w();
+          AdmobRewardedAdapter.this.y();
         }
 
         @Override
         public final void a(int errorCode)
         {
           // The error code is wrapped in 【】 brackets; for example, code 3 becomes "【3】".
-          c_2.this.a("【" + errorCode + "】");
+          AdmobRewardedAdapter.this.a("【" + errorCode + "】");
         }
 
         @Override
         public final void a(com.google.android.gms.ads.b.a_2 reward)
         {
-          c_2.this.f = true;
+          AdmobRewardedAdapter.this.f = true;
         }
       });
     }

@@ -6,7 +6,7 @@ import com.game.log.DebugLog;
 import com.vungle.publisher.VungleInitListener;
 import com.vungle.publisher.VunglePub;
 
-public final class c_2 extends com.facebook.appevents.a.a.b_2{
+public final class VungleSdkAdapter extends com.facebook.appevents.a.a.b_2{
 	
 	@Override
 	public void a(Activity activity, int adPlatform, String adPlatformId) {
@@ -34,9 +34,9 @@ public final class c_2 extends com.facebook.appevents.a.a.b_2{
 				{
 					DebugLog.log();
 					
-					// After init succeeds, d() runs on every adapter in c_2.d.
-					for (String key : c_2.d.keySet()) {
-						com.facebook.appevents.a.a.a_2 adapter = (com.facebook.appevents.a.a.a_2) c_2.d.get(key);
+					// After init succeeds, d() runs on every adapter in VungleSdkAdapter.d.
+					for (String key : VungleSdkAdapter.d.keySet()) {
+						com.facebook.appevents.a.a.a_2 adapter = (com.facebook.appevents.a.a.a_2) VungleSdkAdapter.d.get(key);
 						adapter.d();
 					}
 				}

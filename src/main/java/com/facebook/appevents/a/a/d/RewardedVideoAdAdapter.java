@@ -12,7 +12,7 @@ import com.game.log.DebugLog;
 /**
  * Rewarded video adapter.
  */
-public final class d_2 extends com.facebook.appevents.a.a.a_2{
+public final class RewardedVideoAdAdapter extends com.facebook.appevents.a.a.a_2{
 	private RewardedVideoAd g = null;
 	// set when the reward callback fires, read when the video closes
 	boolean f = false;
@@ -32,39 +32,39 @@ public final class d_2 extends com.facebook.appevents.a.a.a_2{
 			g.e = new RewardedVideoAdListener() {				
 				@Override
 				public void a(AdError error) {
-					d_2.this.a("【"+error.i+"】"+error.j);
+					RewardedVideoAdAdapter.this.a("【"+error.i+"】"+error.j);
 					
 				}
 				
 				@Override
 				public void a() {
-					d_2.this.s();					
+					RewardedVideoAdAdapter.this.s();					
 				}
 
 				@Override
 				public void b() {
-					d_2.this.w();
+					RewardedVideoAdAdapter.this.w();
 					
 					
-					d_2.this.y();
+					RewardedVideoAdAdapter.this.y();
 				}
 				
 				@Override
 				public void c() {
-					d_2.this.y();
+					RewardedVideoAdAdapter.this.y();
 				}
 
 				@Override
 				public void d() {
-					d_2.this.f = true;
+					RewardedVideoAdAdapter.this.f = true;
 				}
 				
 				@Override
 				public void e() {
-					if (d_2.this.f) {
-						d_2.this.x();
+					if (RewardedVideoAdAdapter.this.f) {
+						RewardedVideoAdAdapter.this.x();
 					} else {
-						d_2.this.v();
+						RewardedVideoAdAdapter.this.v();
 					}
 					
 				}

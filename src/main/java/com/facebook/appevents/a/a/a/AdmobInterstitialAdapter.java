@@ -10,7 +10,7 @@ import org.cocos2dx.lib.R;
  * Interstitial adapter. One InterstitialAd and its listener are built on the first a() call and
  * reused for every later load.
  */
-public final class b_2 extends com.facebook.appevents.a.a.a_2
+public final class AdmobInterstitialAdapter extends com.facebook.appevents.a.a.a_2
 {
   private InterstitialAd f = null;
 
@@ -29,36 +29,36 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2
         public final void b()
         {
           super.b();
-          b_2.this.v();
+          AdmobInterstitialAdapter.this.v();
         }
 
         @Override
         public final void onAdFailedToLoad(int errorCode)
         {
           super.onAdFailedToLoad(errorCode);
-          b_2.this.a(String.valueOf(errorCode));
+          AdmobInterstitialAdapter.this.a(String.valueOf(errorCode));
         }
 
         @Override
         public final void c()
         {
           super.c();
-          b_2.this.w();
-          b_2.this.y();
+          AdmobInterstitialAdapter.this.w();
+          AdmobInterstitialAdapter.this.y();
         }
 
         @Override
         public final void d()
         {
           super.d();
-          b_2.this.s();
+          AdmobInterstitialAdapter.this.s();
         }
 
         @Override
         public final void a()
         {
           // Unlike the other callbacks, y() runs here before the super call.
-          b_2.this.y();
+          AdmobInterstitialAdapter.this.y();
           super.a();
         }
       });

@@ -6,7 +6,7 @@ import com.chartboost.sdk.Chartboost;
 
 import org.cocos2dx.lib.R;
 
-public final class b_2 extends com.facebook.appevents.a.a.a_2
+public final class ChartboostInterstitialAdapter extends com.facebook.appevents.a.a.a_2
 {
   @Override
   public final void a(Activity activity, String key, String adUnitId, int index)

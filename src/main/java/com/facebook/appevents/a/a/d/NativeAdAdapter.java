@@ -24,9 +24,9 @@ import org.json.JSONObject;
 /**
  * Native ad adapter. g is an empty view registered with the ad as its click target.
  */
-public final class c_2 extends com.facebook.appevents.a.a.a_2{
+public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 	private NativeAd f = null;
-	private a_2 g = null;
+	private ClickTargetView g = null;
 	
 	@Override
 	public void a() {
@@ -42,25 +42,25 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2{
 			f.d = new AdListener() {
 				@Override
 				public void a(AdError error) {
-					c_2.this.a("【"+error.i+"】"+error.j);		
+					NativeAdAdapter.this.a("【"+error.i+"】"+error.j);		
 				}
 				
 				@Override
 				public void a() {
-					c_2.this.s();					
+					NativeAdAdapter.this.s();					
 				}
 
 				@Override
 				public void b() {
-					c_2.this.w();
-					c_2.this.y();
+					NativeAdAdapter.this.w();
+					NativeAdAdapter.this.y();
 				}
 				
 				@Override
 				public void c() {					
 				}
 			};
-			g = new a_2(d);
+			g = new ClickTargetView(d);
 			LinearLayout bigLayout = new LinearLayout(d);
 			bigLayout.setGravity(Gravity.CENTER);
 			bigLayout.addView(g);
@@ -88,11 +88,11 @@ public final class c_2 extends com.facebook.appevents.a.a.a_2{
 	}
 	
 	 // keeps the click listener the ad registers, so i() can forward a click to it
-	 public final class a_2 extends View
+	 public final class ClickTargetView extends View
 	  {
 	    View.OnClickListener a;
 	    
-	    public a_2(Context context)
+	    public ClickTargetView(Context context)
 	    {
 	      super(context);
 	    }

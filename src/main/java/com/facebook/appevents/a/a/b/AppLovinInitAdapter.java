@@ -7,7 +7,7 @@ import com.game.log.Logger;
 
 import game.core.bridge.platform;
 
-public final class a_2 extends com.facebook.appevents.a.a.b_2
+public final class AppLovinInitAdapter extends com.facebook.appevents.a.a.b_2
 {
   @Override
   public final void a(Activity activity, int adPlatform, String idList)
@@ -28,7 +28,7 @@ public final class a_2 extends com.facebook.appevents.a.a.b_2
   public static boolean g()
   {
     // The inherited field platform hides the imported class, so the calls name it in full.
-    // This is the shared gate; b_2 also checks it in its own init and load.
+    // This is the shared gate; AppLovinInterstitialAdapter also checks it in its own init and load.
     return game.core.bridge.platform.getAndroidAPIVersion() != 19 && game.core.bridge.platform.getAndroidAPIVersion() != 17
         && game.core.bridge.platform.getAndroidAPIVersion() != 16;
   }

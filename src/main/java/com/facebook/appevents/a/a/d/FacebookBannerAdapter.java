@@ -17,7 +17,7 @@ import com.game.stats.StatsReporter;
  * Banner adapter. The AdView sits in a bottom-centred container inside a full-screen wrapper g;
  * only g's visibility changes later.
  */
-public final class a_2 extends com.facebook.appevents.a.a.a_2{
+public final class FacebookBannerAdapter extends com.facebook.appevents.a.a.a_2{
 	private AdView f;
 	private LinearLayout g;
 	
@@ -52,7 +52,7 @@ public final class a_2 extends com.facebook.appevents.a.a.a_2{
 		f.setAdListener(new AdListener() {
 			@Override
 			public void a() {
-				a_2.this.s();	
+				FacebookBannerAdapter.this.s();	
 				
 				// counts successful banner loads across sessions
 				int temp = platform.getIntForKey("zg_fb_banner_count_onLoaded") + 1;
@@ -68,7 +68,7 @@ public final class a_2 extends com.facebook.appevents.a.a.a_2{
 			
 			@Override
 			public void a(AdError error) {
-				a_2.this.a("banner(" + error.i + ")" + error.j);
+				FacebookBannerAdapter.this.a("banner(" + error.i + ")" + error.j);
 				
 				int temp = platform.getIntForKey("zg_fb_banner_count_onError") + 1;
 				StatsReporter.report(12, temp);
@@ -77,8 +77,8 @@ public final class a_2 extends com.facebook.appevents.a.a.a_2{
 			
 			@Override
 			public void b() {
-				a_2.this.w();
-				a_2.this.y();
+				FacebookBannerAdapter.this.w();
+				FacebookBannerAdapter.this.y();
 			}
 		});
 		

@@ -17,7 +17,7 @@ import org.cocos2dx.lib.R;
  * Interstitial adapter. A new InterstitialAd and listener are built on each a() call where p()
  * holds.
  */
-public final class b_2 extends com.facebook.appevents.a.a.a_2{
+public final class FacebookInterstitialAdapter extends com.facebook.appevents.a.a.a_2{
 	private InterstitialAd f = null;
 	
 	@Override
@@ -36,12 +36,12 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 			f.g = new InterstitialAdListener() {
 				@Override
 				public void a(AdError error) {
-					b_2.this.a("【"+error.i+"】"+error.j);
+					FacebookInterstitialAdapter.this.a("【"+error.i+"】"+error.j);
 				}
 				
 				@Override
 				public void a() {
-					b_2.this.s();
+					FacebookInterstitialAdapter.this.s();
 				}
 				
 				@Override
@@ -50,17 +50,17 @@ public final class b_2 extends com.facebook.appevents.a.a.a_2{
 				
 				@Override
 				public void b() {
-					b_2.this.w();					
+					FacebookInterstitialAdapter.this.w();					
 				}
 				
 				@Override
 				public void e() {
-					b_2.this.v();
+					FacebookInterstitialAdapter.this.v();
 				}
 				
 				@Override
 				public void d() {
-					b_2.this.y();
+					FacebookInterstitialAdapter.this.y();
 				}
 			};
 			
