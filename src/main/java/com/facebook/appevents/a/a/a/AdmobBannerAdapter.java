@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.Logger;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -12,18 +13,18 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Banner adapter for the Google Mobile Ads AdView. The view and its container are built once in
- * this init method, and later reloads go through a().
+ * this init method, and later reloads go through preload().
  */
-public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
+public final class AdmobBannerAdapter extends AdAdapter
 {
   private AdView f;
   private LinearLayout g;
 
 
   @Override
-  public final void a(Activity activity, String key, String adUnitId, int index)
+  public final void init(Activity activity, String key, String adUnitId, int index)
   {
-    super.a(activity, key, adUnitId, index);
+    super.init(activity, key, adUnitId, index);
     Logger.log();
     // Full-screen container that keeps the banner at the bottom of the screen
     g = new LinearLayout(activity);
@@ -55,7 +56,7 @@ public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
       {
         Logger.log();
         super.b();
-        AdmobBannerAdapter.this.v();
+        AdmobBannerAdapter.this.onSdkAdClosed();
       }
 
       @Override
@@ -71,8 +72,8 @@ public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
       {
         Logger.log();
         super.c();
-        AdmobBannerAdapter.this.w();
-        AdmobBannerAdapter.this.y();
+        AdmobBannerAdapter.this.onSdkAdClicked();
+        AdmobBannerAdapter.this.onPauseGameByAd();
       }
 
       @Override
@@ -91,12 +92,12 @@ public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
     });
     layout.addView(f);
     // The first load starts as soon as the view is attached.
-    a();
+    preload();
   }
 
 
   @Override
-  public final void a()
+  public final void preload()
   {
     AdRequest.Builder builder = new AdRequest.Builder();
     String[] ids = com.facebook.appevents.a.a_2.a();
@@ -105,28 +106,28 @@ public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
       builder.a(ids[i]);
     }
     AdRequest request = builder.a();
-    r();
+    onSdkAdStartLoading();
     f.loadAd(request);
   }
 
 
   @Override
-  public final void f()
+  public final void showBanner()
   {
-    a("showBanner", "");
-    super.f();
+    log("showBanner", "");
+    super.showBanner();
     g.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public final void g()
+  public final void hideBanner()
   {
-    a("hideBanner", "");
-    super.g();
+    log("hideBanner", "");
+    super.hideBanner();
     g.setVisibility(View.GONE);
   }
 
-  private static void a(String action, String detail)
+  private static void log(String action, String detail)
   {
     new StringBuilder().append("AdAdapterBannerAdmob ").append(action).append(" ").append(detail);
     Logger.log();
@@ -134,25 +135,25 @@ public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
 
 
   @Override
-  public final void n()
+  public final void onPause()
   {
     if (f != null) {
       f.b();
     }
-    super.n();
+    super.onPause();
   }
 
   @Override
-  public final void m()
+  public final void onResume()
   {
-    super.m();
+    super.onResume();
     if (f != null) {
       f.a();
     }
   }
 
   @Override
-  public final void o()
+  public final void onDestroy()
   {
     if (f != null)
     {
@@ -163,6 +164,6 @@ public final class AdmobBannerAdapter extends com.facebook.appevents.a.a.a_2
       }
       f.c();
     }
-    super.o();
+    super.onDestroy();
   }
 }

@@ -1,5 +1,6 @@
 package com.facebook.appevents.a.a.a;
 
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -7,64 +8,65 @@ import com.google.android.gms.ads.InterstitialAd;
 import org.cocos2dx.lib.R;
 
 /**
- * Interstitial adapter. One InterstitialAd and its listener are built on the first a() call and
+ * Interstitial adapter. One InterstitialAd and its listener are built on the first preload() call and
  * reused for every later load.
  */
-public final class AdmobInterstitialAdapter extends com.facebook.appevents.a.a.a_2
+public final class AdmobInterstitialAdapter extends AdAdapter
 {
   private InterstitialAd f = null;
 
 
   @Override
-  public final void a()
+  public final void preload()
   {
-    super.a();
+    super.preload();
     if (f == null)
     {
-      f = new InterstitialAd(d);
-      f.setAdUnitId(a_5);
+      f = new InterstitialAd(activity2);
+      f.setAdUnitId(adId);
       f.setAdListener(new AdListener()
       {
         @Override
         public final void b()
         {
           super.b();
-          AdmobInterstitialAdapter.this.v();
+          AdmobInterstitialAdapter.this.onSdkAdClosed();
         }
 
         @Override
         public final void onAdFailedToLoad(int errorCode)
         {
           super.onAdFailedToLoad(errorCode);
-          AdmobInterstitialAdapter.this.a(String.valueOf(errorCode));
+          AdmobInterstitialAdapter.this.onSdkAdLoadError(String.valueOf(errorCode));
         }
 
         @Override
         public final void c()
         {
           super.c();
-          AdmobInterstitialAdapter.this.w();
-          AdmobInterstitialAdapter.this.y();
+          AdmobInterstitialAdapter.this.onSdkAdClicked();
+          AdmobInterstitialAdapter.this.onPauseGameByAd();
         }
 
         @Override
         public final void d()
         {
           super.d();
-          AdmobInterstitialAdapter.this.s();
+          AdmobInterstitialAdapter.this.onSdkAdLoaded();
         }
 
         @Override
         public final void a()
         {
-          // Unlike the other callbacks, y() runs here before the super call.
-          AdmobInterstitialAdapter.this.y();
+          // Unlike the other callbacks, onPauseGameByAd() runs here before the super call.
+          AdmobInterstitialAdapter.this.onPauseGameByAd();
           super.a();
         }
       });
     }
-    // A request is sent only when p() is true. Otherwise a() only makes sure the instance exists.
-    if (p())
+    // A request is sent only when canLoad() is true. Otherwise preload() only makes sure the
+    // instance exists.
+    if (canLoad())
     {
       AdRequest.Builder builder = new AdRequest.Builder();
       String[] ids = com.facebook.appevents.a.a_2.a();
@@ -73,35 +75,35 @@ public final class AdmobInterstitialAdapter extends com.facebook.appevents.a.a.a
         builder.a(ids[i]);
       }
       AdRequest request = builder.a();
-      r();
+      onSdkAdStartLoading();
       f.loadAd(request);
     }
   }
 
 
   @Override
-  public final void e()
+  public final void show()
   {
-    super.e();
-    if (q())
+    super.show();
+    if (isLoaded())
     {
-      u();
+      onSdkAdShowing();
       f.a();
       // Fade transitions are applied right after the ad is shown.
-      d.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+      activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       return;
     }
-    // When q() is false, nothing is shown and v() is called instead.
-    v();
+    // When isLoaded() is false, nothing is shown and onSdkAdClosed() is called instead.
+    onSdkAdClosed();
   }
 
 
   @Override
-  public final void a(float delay)
+  public final void showWithAlpha(float delay)
   {
-    if (q())
+    if (isLoaded())
     {
-      u();
+      onSdkAdShowing();
       f.a();
       // Enter animation chosen by the requested delay
       int i;
@@ -128,9 +130,9 @@ public final class AdmobInterstitialAdapter extends com.facebook.appevents.a.a.a
       } else {
         i = R.anim.in1000;
       }
-      d.overridePendingTransition(i, R.anim.out);
+      activity2.overridePendingTransition(i, R.anim.out);
       return;
     }
-    v();
+    onSdkAdClosed();
   }
 }

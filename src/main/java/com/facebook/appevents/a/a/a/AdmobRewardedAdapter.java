@@ -1,31 +1,33 @@
 package com.facebook.appevents.a.a.a;
 
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ha;
 
-public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
+public final class AdmobRewardedAdapter extends AdAdapter
 {
   private com.google.android.gms.ads.b.b_2 g = null;
   /**
-   * Set by the reward callback, then read and reset in d(), so every showing starts as false.
+   * Set by the reward callback, then read and reset when the ad closes, so every showing starts as
+   * false.
    */
   boolean f = false;
 
 
   @Override
-  public final void a()
+  public final void preload()
   {
-    super.a();
+    super.preload();
     if (g == null)
     {
       // Created once per adapter and reused for later loads.
-      g = ha.a().a(d);
+      g = ha.a().a(activity2);
       g.a(new com.google.android.gms.ads.b.c_2()
       {
         @Override
         public final void a()
         {
-          AdmobRewardedAdapter.this.s();
+          AdmobRewardedAdapter.this.onSdkAdLoaded();
         }
 
         @Override
@@ -34,7 +36,7 @@ public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
         @Override
         public final void c()
         {
-          AdmobRewardedAdapter.this.y();
+          AdmobRewardedAdapter.this.onPauseGameByAd();
         }
 
         @Override
@@ -42,9 +44,9 @@ public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
         {
           // A reward earned before closing is reported instead of a plain close
           if (AdmobRewardedAdapter.this.f) {
-            AdmobRewardedAdapter.this.x();
+            AdmobRewardedAdapter.this.onSdkVideoAdRewardGot();
           } else {
-            AdmobRewardedAdapter.this.v();
+            AdmobRewardedAdapter.this.onSdkAdClosed();
           }
           // Reset after either branch so a reward never carries over to the next showing.
           AdmobRewardedAdapter.this.f = false;
@@ -53,15 +55,15 @@ public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
         @Override
         public final void e()
         {
-          AdmobRewardedAdapter.this.w();
-          AdmobRewardedAdapter.this.y();
+          AdmobRewardedAdapter.this.onSdkAdClicked();
+          AdmobRewardedAdapter.this.onPauseGameByAd();
         }
 
         @Override
         public final void a(int errorCode)
         {
           // The error code is wrapped in 【】 brackets; for example, code 3 becomes "【3】".
-          AdmobRewardedAdapter.this.a("【" + errorCode + "】");
+          AdmobRewardedAdapter.this.onSdkAdLoadError("【" + errorCode + "】");
         }
 
         @Override
@@ -71,7 +73,7 @@ public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
         }
       });
     }
-    if (p())
+    if (canLoad())
     {
       AdRequest.Builder builder = new AdRequest.Builder();
       String[] ids = com.facebook.appevents.a.a_2.a();
@@ -80,53 +82,53 @@ public final class AdmobRewardedAdapter extends com.facebook.appevents.a.a.a_2
         builder.a(ids[i]);
       }
       AdRequest request = builder.a();
-      r();
-      g.a(a_5, request);
+      onSdkAdStartLoading();
+      g.a(adId, request);
     }
   }
 
 
   @Override
-  public final void e()
+  public final void show()
   {
-    super.e();
-    if (q())
+    super.show();
+    if (isLoaded())
     {
-      u();
+      onSdkAdShowing();
       g.a();
       return;
     }
-    v();
+    onSdkAdClosed();
   }
 
 
   /**
-   * n(), m() and o() call super first, then pass the activity to g only if g has been created.
+   * onPause(), onResume() and onDestroy() call super first, then pass the activity to g only if g has been created.
    */
   @Override
-  public final void n()
+  public final void onPause()
   {
-    super.n();
+    super.onPause();
     if (g != null) {
-      g.a(d);
+      g.a(activity2);
     }
   }
 
   @Override
-  public final void m()
+  public final void onResume()
   {
-    super.m();
+    super.onResume();
     if (g != null) {
-      g.b(d);
+      g.b(activity2);
     }
   }
 
   @Override
-  public final void o()
+  public final void onDestroy()
   {
-    super.o();
+    super.onDestroy();
     if (g != null) {
-      g.c(d);
+      g.c(activity2);
     }
   }
 }

@@ -3,16 +3,17 @@ package com.facebook.appevents.a.a.b;
 import android.app.Activity;
 
 import com.applovin.d.m;
+import com.facebook.appevents.a.adapter.PlatformAdapter;
 import com.game.log.Logger;
 
 import game.core.bridge.platform;
 
-public final class AppLovinInitAdapter extends com.facebook.appevents.a.a.b_2
+public final class AppLovinInitAdapter extends PlatformAdapter
 {
   @Override
-  public final void a(Activity activity, int adPlatform, String idList)
+  public final void init2(Activity activity, int adPlatform, String idList)
   {
-    super.a(activity, adPlatform, idList);
+    super.init2(activity, adPlatform, idList);
     // On API levels 16, 17 and 19, init stops after super and m.b(activity) is never called.
     if (!g())
     {

@@ -6,13 +6,14 @@ import com.applovin.adview.d_2;
 import com.applovin.adview.e_2;
 import com.applovin.d.c_2;
 import com.applovin.d.m;
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.Logger;
 
 /**
  * AppLovin interstitial adapter. f holds the ad from the last successful load and stays null until
  * one arrives.
  */
-public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.a.a_2
+public final class AppLovinInterstitialAdapter extends AdAdapter
 {
   com.applovin.d.a_2 f = null;
   private m g = null;
@@ -20,17 +21,17 @@ public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.
 
 
   @Override
-  public final void a(Activity activity, String key, String adUnitId, int index)
+  public final void init(Activity activity, String key, String adUnitId, int index)
   {
-    super.a(activity, key, adUnitId, index);
-    // When the API gate fails, h is never set. a() then reports an error without loading, and e()
-    // falls through to v().
+    super.init(activity, key, adUnitId, index);
+    // When the API gate fails, h is never set. preload() then reports an error without loading,
+    // and show() falls through to onSdkAdClosed().
     if (!AppLovinInitAdapter.g())
     {
       Logger.log();
       return;
     }
-    new StringBuilder().append("init:").append(a_5);
+    new StringBuilder().append("init:").append(adId);
     Logger.log();
     h = d_2.a(m.c(activity), activity);
     h.a(new c_2()
@@ -42,12 +43,12 @@ public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.
         // only logged.
         if (AppLovinInterstitialAdapter.this.f == ad)
         {
-          new StringBuilder().append("adDisplayed_true:").append(AppLovinInterstitialAdapter.this.a_5);
+          new StringBuilder().append("adDisplayed_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
-          AppLovinInterstitialAdapter.this.y();
+          AppLovinInterstitialAdapter.this.onPauseGameByAd();
           return;
         }
-        new StringBuilder().append("adDisplayed_false:").append(AppLovinInterstitialAdapter.this.a_5);
+        new StringBuilder().append("adDisplayed_false:").append(AppLovinInterstitialAdapter.this.adId);
         Logger.log();
       }
 
@@ -56,12 +57,12 @@ public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.
       {
         if (AppLovinInterstitialAdapter.this.f == ad)
         {
-          new StringBuilder().append("adHidden_true:").append(AppLovinInterstitialAdapter.this.a_5);
+          new StringBuilder().append("adHidden_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
-          AppLovinInterstitialAdapter.this.v();
+          AppLovinInterstitialAdapter.this.onSdkAdClosed();
           return;
         }
-        new StringBuilder().append("adHidden_false:").append(AppLovinInterstitialAdapter.this.a_5);
+        new StringBuilder().append("adHidden_false:").append(AppLovinInterstitialAdapter.this.adId);
         Logger.log();
       }
     });
@@ -72,13 +73,13 @@ public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.
       {
         if (AppLovinInterstitialAdapter.this.f == ad)
         {
-          new StringBuilder().append("adClicked_true:").append(AppLovinInterstitialAdapter.this.a_5);
+          new StringBuilder().append("adClicked_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
-          AppLovinInterstitialAdapter.this.w();
-          AppLovinInterstitialAdapter.this.y();
+          AppLovinInterstitialAdapter.this.onSdkAdClicked();
+          AppLovinInterstitialAdapter.this.onPauseGameByAd();
           return;
         }
-        new StringBuilder().append("adClicked_false:").append(AppLovinInterstitialAdapter.this.a_5);
+        new StringBuilder().append("adClicked_false:").append(AppLovinInterstitialAdapter.this.adId);
         Logger.log();
       }
     });
@@ -86,75 +87,75 @@ public final class AppLovinInterstitialAdapter extends com.facebook.appevents.a.
 
 
   @Override
-  public final void a()
+  public final void preload()
   {
     if (!AppLovinInitAdapter.g())
     {
       Logger.log();
       f = null;
-      a("errorState:" + state);
+      onSdkAdLoadError("errorState:" + state);
       return;
     }
-    new StringBuilder().append("preload:").append(a_5).append(",state:").append(state);
+    new StringBuilder().append("preload:").append(adId).append(",state:").append(state);
     Logger.log();
-    if (p())
+    if (canLoad())
     {
       new StringBuilder().append("onSdkAdStartLoading:").append(state);
       Logger.log();
-      r();
-      // f is cleared before each request, so b() stays false until the new ad arrives.
+      onSdkAdStartLoading();
+      // f is cleared before each request, so isReady() stays false until the new ad arrives.
       f = null;
-      m.c(d).j().a(a_5, new com.applovin.d.d_2()
+      m.c(activity2).j().a(adId, new com.applovin.d.d_2()
       {
         @Override
         public final void a(com.applovin.d.a_2 ad)
         {
           AppLovinInterstitialAdapter.this.f = ad;
-          AppLovinInterstitialAdapter.this.s();
-          new StringBuilder().append("adReceived:").append(AppLovinInterstitialAdapter.this.a_5);
+          AppLovinInterstitialAdapter.this.onSdkAdLoaded();
+          new StringBuilder().append("adReceived:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
         }
 
         @Override
         public final void a(int errorCode)
         {
-          // A failed load leaves f null, so b() returns false until a later load succeeds.
+          // A failed load leaves f null, so isReady() returns false until a later load succeeds.
           AppLovinInterstitialAdapter.this.f = null;
-          AppLovinInterstitialAdapter.this.a(String.valueOf(errorCode));
-          new StringBuilder().append("failedToReceiveAd:").append(AppLovinInterstitialAdapter.this.a_5).append(",error:").append(errorCode);
+          AppLovinInterstitialAdapter.this.onSdkAdLoadError(String.valueOf(errorCode));
+          new StringBuilder().append("failedToReceiveAd:").append(AppLovinInterstitialAdapter.this.adId).append(",error:").append(errorCode);
           Logger.log();
         }
       });
       return;
     }
-    new StringBuilder().append("onSdkAdLoadError:").append(a_5).append(",state:").append(state);
+    new StringBuilder().append("onSdkAdLoadError:").append(adId).append(",state:").append(state);
     Logger.log();
   }
 
 
   @Override
-  public final boolean b()
+  public final boolean isReady()
   {
-    new StringBuilder().append("isReady:").append(a_5).append(",state:").append(state);
+    new StringBuilder().append("isReady:").append(adId).append(",state:").append(state);
     Logger.log();
-    // Ready needs both q() and a received ad.
-    return (q()) && (f != null);
+    // Ready needs both isLoaded() and a received ad.
+    return (isLoaded()) && (f != null);
   }
 
 
   @Override
-  public final void e()
+  public final void show()
   {
-    if (b())
+    if (isReady())
     {
-      new StringBuilder().append("show_onSdkAdShowing:").append(a_5).append(",state:").append(state);
+      new StringBuilder().append("show_onSdkAdShowing:").append(adId).append(",state:").append(state);
       Logger.log();
-      u();
+      onSdkAdShowing();
       h.a(f);
       return;
     }
-    new StringBuilder().append("show_onSdkAdClosed:").append(a_5).append(",state:").append(state);
+    new StringBuilder().append("show_onSdkAdClosed:").append(adId).append(",state:").append(state);
     Logger.log();
-    v();
+    onSdkAdClosed();
   }
 }

@@ -6,6 +6,7 @@ import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.chartboost.sdk.Model.CBError;
+import com.facebook.appevents.a.adapter.PlatformAdapter;
 import com.game.log.Logger;
 
 import java.util.Iterator;
@@ -14,12 +15,12 @@ import java.util.Iterator;
  * Chartboost platform setup. Delegate callbacks look up an adapter in d by location; events for
  * locations not in d are only logged.
  */
-public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
+public final class ChartboostInitAdapter extends PlatformAdapter
 {
   @Override
-  public final void a(Activity activity, int adPlatform, String idList)
+  public final void init2(Activity activity, int adPlatform, String idList)
   {
-    super.a(activity, adPlatform, idList);
+    super.init2(activity, adPlatform, idList);
     new StringBuilder().append("int_adPlatform:").append(adPlatform).append(",idList:").append(idList);
     Logger.log();
     // The id list holds the app id and the app signature separated by '#'
@@ -55,8 +56,8 @@ public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
       public final void didCacheInterstitial(String location)
       {
         Logger.log();
-        if (ChartboostInitAdapter.d.containsKey(location)) {
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).s();
+        if (ChartboostInitAdapter.adapters.containsKey(location)) {
+          ChartboostInitAdapter.adapters.get(location).onSdkAdLoaded();
         }
       }
 
@@ -64,8 +65,8 @@ public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
       public final void didFailToLoadInterstitial(String location, CBError.CBImpressionError error)
       {
         Logger.log();
-        if (ChartboostInitAdapter.d.containsKey(location)) {
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).a("location:" + location + "error" + error);
+        if (ChartboostInitAdapter.adapters.containsKey(location)) {
+          ChartboostInitAdapter.adapters.get(location).onSdkAdLoadError("location:" + location + "error" + error);
         }
       }
 
@@ -73,11 +74,12 @@ public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
       public final void didDismissInterstitial(String location)
       {
         Logger.log();
-        // A dismiss, not a close, triggers v() and y(); didCloseInterstitial only logs.
-        if (ChartboostInitAdapter.d.containsKey(location))
+        // A dismiss, not a close, triggers onSdkAdClosed() and onPauseGameByAd();
+        // didCloseInterstitial only logs.
+        if (ChartboostInitAdapter.adapters.containsKey(location))
         {
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).v();
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).y();
+          ChartboostInitAdapter.adapters.get(location).onSdkAdClosed();
+          ChartboostInitAdapter.adapters.get(location).onPauseGameByAd();
         }
       }
 
@@ -91,10 +93,10 @@ public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
       public final void didClickInterstitial(String location)
       {
         Logger.log();
-        if (ChartboostInitAdapter.d.containsKey(location))
+        if (ChartboostInitAdapter.adapters.containsKey(location))
         {
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).w();
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get(location)).y();
+          ChartboostInitAdapter.adapters.get(location).onSdkAdClicked();
+          ChartboostInitAdapter.adapters.get(location).onPauseGameByAd();
         }
       }
 
@@ -180,59 +182,59 @@ public final class ChartboostInitAdapter extends com.facebook.appevents.a.a.b_2
       public final void didInitialize()
       {
         Logger.log();
-        // Once Chartboost has initialised, d() is called on every adapter registered in d.
-        Iterator iterator = ChartboostInitAdapter.d.keySet().iterator();
+        // Once Chartboost has initialised, setInited() is called on every adapter registered in d.
+        Iterator<String> iterator = ChartboostInitAdapter.adapters.keySet().iterator();
         while (iterator.hasNext()) {
-          ((com.facebook.appevents.a.a.a_2)ChartboostInitAdapter.d.get((String)iterator.next())).d();
+          ChartboostInitAdapter.adapters.get(iterator.next()).setInited();
         }
       }
     });
-    // Create, then d() (onStart), then a() (onResume), so the SDK sees the same order as activity
+    // Create, then setInited() (onStart), then preload() (onResume), so the SDK sees the same order as activity
     // callbacks.
     Chartboost.onCreate(activity);
-    d();
-    a();
+    setInited();
+    preload();
   }
 
   @Override
-  public final void d()
+  public final void setInited()
   {
-    super.d();
-    Chartboost.onStart(c);
+    super.setInited();
+    Chartboost.onStart(activity);
   }
 
   @Override
-  public final void a()
+  public final void preload()
   {
-    super.a();
-    Chartboost.onResume(c);
+    super.preload();
+    Chartboost.onResume(activity);
   }
 
   @Override
-  public final void b()
+  public final void isReady()
   {
-    super.b();
-    Chartboost.onPause(c);
+    super.isReady();
+    Chartboost.onPause(activity);
   }
 
   @Override
-  public final void c()
+  public final void cancelReady()
   {
-    super.c();
-    Chartboost.onDestroy(c);
+    super.cancelReady();
+    Chartboost.onDestroy(activity);
   }
 
   @Override
-  public final void e()
+  public final void show()
   {
-    super.e();
-    Chartboost.onStop(c);
+    super.show();
+    Chartboost.onStop(activity);
   }
 
   @Override
-  public final boolean f()
+  public final boolean showBanner()
   {
-    super.f();
+    super.showBanner();
     // The result from Chartboost.onBackPressed() is returned; the super result is discarded.
     return Chartboost.onBackPressed();
   }

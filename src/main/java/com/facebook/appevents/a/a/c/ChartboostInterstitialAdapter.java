@@ -3,66 +3,67 @@ package com.facebook.appevents.a.a.c;
 import android.app.Activity;
 
 import com.chartboost.sdk.Chartboost;
+import com.facebook.appevents.a.adapter.AdAdapter;
 
 import org.cocos2dx.lib.R;
 
-public final class ChartboostInterstitialAdapter extends com.facebook.appevents.a.a.a_2
+public final class ChartboostInterstitialAdapter extends AdAdapter
 {
   @Override
-  public final void a(Activity activity, String key, String adUnitId, int index)
+  public final void init(Activity activity, String key, String adUnitId, int index)
   {
-    super.a(activity, key, adUnitId, index);
-    // The state is set to Initing after super. a() checks for it when p() is false and then calls
-    // t().
+    super.init(activity, key, adUnitId, index);
+    // The state is set to Initing after super. preload() checks for it when canLoad() is false and
+    // then calls onSdkAdContinue().
     state = AdState.Initing;
   }
 
 
   @Override
-  public final void a()
+  public final void preload()
   {
-    if (p())
+    if (canLoad())
     {
-      r();
+      onSdkAdStartLoading();
       // Auto caching is off, so this is the only caching request. The result returns through the
       // platform delegate callbacks.
-      Chartboost.cacheInterstitial(a_5);
+      Chartboost.cacheInterstitial(adId);
       return;
     }
     if (state == AdState.Initing) {
-      t();
+      onSdkAdContinue();
     }
   }
 
 
   @Override
-  public final boolean b()
+  public final boolean isReady()
   {
-    // Ready only when q() holds and Chartboost has a cached interstitial for location a_5.
-    return (q()) && (Chartboost.hasInterstitial(a_5));
+    // Ready only when isLoaded() holds and Chartboost has a cached interstitial for location adId.
+    return (isLoaded()) && (Chartboost.hasInterstitial(adId));
   }
 
 
   @Override
-  public final void e()
+  public final void show()
   {
-    if (b())
+    if (isReady())
     {
-      u();
-      Chartboost.showInterstitial(a_5);
+      onSdkAdShowing();
+      Chartboost.showInterstitial(adId);
       return;
     }
-    v();
+    onSdkAdClosed();
   }
 
 
   @Override
-  public final void a(float delay)
+  public final void showWithAlpha(float delay)
   {
-    if (b())
+    if (isReady())
     {
-      u();
-      Chartboost.showInterstitial(a_5);
+      onSdkAdShowing();
+      Chartboost.showInterstitial(adId);
       // Enter animation chosen by the requested delay
       int i;
       // These are the same thresholds as the AdMob interstitial; for example, 1300 picks in1250
@@ -88,9 +89,9 @@ public final class ChartboostInterstitialAdapter extends com.facebook.appevents.
       } else {
         i = R.anim.in1000;
       }
-      d.overridePendingTransition(i, R.anim.out);
+      activity2.overridePendingTransition(i, R.anim.out);
       return;
     }
-    v();
+    onSdkAdClosed();
   }
 }

@@ -11,19 +11,20 @@ import android.widget.LinearLayout;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.stats.StatsReporter;
 
 /**
  * Banner adapter. The AdView sits in a bottom-centred container inside a full-screen wrapper g;
  * only g's visibility changes later.
  */
-public final class FacebookBannerAdapter extends com.facebook.appevents.a.a.a_2{
+public final class FacebookBannerAdapter extends AdAdapter{
 	private AdView f;
 	private LinearLayout g;
 	
 	@Override
-    public final void a(Activity activity, String placementName, String adId, int priority) {
-		super.a(activity, placementName, adId, priority);  
+    public final void init(Activity activity, String placementName, String adId, int priority) {
+		super.init(activity, placementName, adId, priority);  
 		
 		g = new LinearLayout(activity);
 		g.setGravity(Gravity.BOTTOM);
@@ -52,7 +53,7 @@ public final class FacebookBannerAdapter extends com.facebook.appevents.a.a.a_2{
 		f.setAdListener(new AdListener() {
 			@Override
 			public void a() {
-				FacebookBannerAdapter.this.s();	
+				FacebookBannerAdapter.this.onSdkAdLoaded();	
 				
 				// counts successful banner loads across sessions
 				int temp = platform.getIntForKey("zg_fb_banner_count_onLoaded") + 1;
@@ -68,7 +69,7 @@ public final class FacebookBannerAdapter extends com.facebook.appevents.a.a.a_2{
 			
 			@Override
 			public void a(AdError error) {
-				FacebookBannerAdapter.this.a("banner(" + error.i + ")" + error.j);
+				FacebookBannerAdapter.this.onSdkAdLoadError("banner(" + error.i + ")" + error.j);
 				
 				int temp = platform.getIntForKey("zg_fb_banner_count_onError") + 1;
 				StatsReporter.report(12, temp);
@@ -77,22 +78,22 @@ public final class FacebookBannerAdapter extends com.facebook.appevents.a.a.a_2{
 			
 			@Override
 			public void b() {
-				FacebookBannerAdapter.this.w();
-				FacebookBannerAdapter.this.y();
+				FacebookBannerAdapter.this.onSdkAdClicked();
+				FacebookBannerAdapter.this.onPauseGameByAd();
 			}
 		});
 		
 		adContainer.addView(f);
 		
-		// The request is started before g() hides the wrapper, so the banner loads while hidden.
-		a();
-		g();
+		// The request is started before hideBanner() hides the wrapper, so the banner loads while hidden.
+		preload();
+		hideBanner();
 	}
     @Override
-	public void a() {
-		super.a();		
+	public void preload() {
+		super.preload();		
 		
-		r();
+		onSdkAdStartLoading();
 		
 		AdView ad = f;		
 		// The first call only requests and sets ad.b. Later calls request again only if ad.a is
@@ -110,14 +111,14 @@ public final class FacebookBannerAdapter extends com.facebook.appevents.a.a.a_2{
 	}
     
     @Override
-    public void f(){
-    	super.f();
+    public void showBanner(){
+    	super.showBanner();
     	g.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void g(){
-    	super.g();
+    public void hideBanner(){
+    	super.hideBanner();
     	g.setVisibility(View.GONE);
     }
 }

@@ -7,6 +7,7 @@ import com.facebook.ads.InterstitialAd$1;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.internal.h_2;
 import com.facebook.ads.internal.m.u;
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.DebugLog;
 
 import java.util.EnumSet;
@@ -14,34 +15,34 @@ import java.util.EnumSet;
 import org.cocos2dx.lib.R;
 
 /**
- * Interstitial adapter. A new InterstitialAd and listener are built on each a() call where p()
- * holds.
+ * Interstitial adapter. A new InterstitialAd and listener are built on each preload() call where
+ * canLoad() holds.
  */
-public final class FacebookInterstitialAdapter extends com.facebook.appevents.a.a.a_2{
+public final class FacebookInterstitialAdapter extends AdAdapter{
 	private InterstitialAd f = null;
 	
 	@Override
-	public void a() {
+	public void preload() {
 		new StringBuilder("facebookBug_preload_lastState:").append(state);
 		DebugLog.log();
 
-		// When p() is false, f and its listener are left as they were.
-		if (p()) {
+		// When canLoad() is false, f and its listener are left as they were.
+		if (canLoad()) {
 			DebugLog.log();
 			// The previous ad's request controller is released before the ad is replaced.
 			if (f != null) {
 				f.d.a(false);
 			}
-			f = new InterstitialAd(d, a_5);
+			f = new InterstitialAd(activity2, adId);
 			f.g = new InterstitialAdListener() {
 				@Override
 				public void a(AdError error) {
-					FacebookInterstitialAdapter.this.a("【"+error.i+"】"+error.j);
+					FacebookInterstitialAdapter.this.onSdkAdLoadError("【"+error.i+"】"+error.j);
 				}
 				
 				@Override
 				public void a() {
-					FacebookInterstitialAdapter.this.s();
+					FacebookInterstitialAdapter.this.onSdkAdLoaded();
 				}
 				
 				@Override
@@ -50,27 +51,27 @@ public final class FacebookInterstitialAdapter extends com.facebook.appevents.a.
 				
 				@Override
 				public void b() {
-					FacebookInterstitialAdapter.this.w();					
+					FacebookInterstitialAdapter.this.onSdkAdClicked();					
 				}
 				
 				@Override
 				public void e() {
-					FacebookInterstitialAdapter.this.v();
+					FacebookInterstitialAdapter.this.onSdkAdClosed();
 				}
 				
 				@Override
 				public void d() {
-					FacebookInterstitialAdapter.this.y();
+					FacebookInterstitialAdapter.this.onPauseGameByAd();
 				}
 			};
 			
-			r();
+			onSdkAdStartLoading();
 			
 			// starts a fresh interstitial request, dropping any previous controller
 			InterstitialAd ad = f;
 		    EnumSet<com.facebook.ads.g_2> mMediationServices = EnumSet.of(com.facebook.ads.g_2.NONE);
 		    ad.e = false;
-		    // An IllegalStateException escapes a() if the previous ad is still on screen.
+		    // An IllegalStateException escapes preload() if the previous ad is still on screen.
 		    if (ad.f)
 		      throw new IllegalStateException("InterstitialAd cannot be loaded while being displayed. Make sure your adapter calls adapterListener.onInterstitialDismissed().");
 		    if (null != ad.d) {
@@ -91,26 +92,26 @@ public final class FacebookInterstitialAdapter extends com.facebook.appevents.a.
 	}
 	
 	@Override
-	public void e() {
-		super.e();
-		// Without an ad object or when q() is false, v() runs instead of a show.
-		if (f != null && q()) {
+	public void show() {
+		super.show();
+		// Without an ad object or when isLoaded() is false, onSdkAdClosed() runs instead of a show.
+		if (f != null && isLoaded()) {
 			
-			u();
+			onSdkAdShowing();
 			f.a();
 			// Android applies this to the next activity transition, so it must follow f.a()
 			// directly.
-			d.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+			activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		} else {
-			v();
+			onSdkAdClosed();
 		}
 	}
 	
 	@Override
-	public void a(float deltaTime) {
-		if (f != null && q()) {
+	public void showWithAlpha(float deltaTime) {
+		if (f != null && isLoaded()) {
 			
-			u();
+			onSdkAdShowing();
 			f.a();
 			// the fade-in animation is chosen by the requested duration
 			int inT = 0;
@@ -138,9 +139,9 @@ public final class FacebookInterstitialAdapter extends com.facebook.appevents.a.
 				inT = R.anim.in1000;
 			}
 			
-			d.overridePendingTransition(inT, R.anim.out);
+			activity2.overridePendingTransition(inT, R.anim.out);
 		} else {
-			v();
+			onSdkAdClosed();
 		}
 	}
 }

@@ -14,6 +14,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAd$1;
 import com.facebook.ads.internal.h_2;
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.DebugLog;
 
 import java.util.EnumSet;
@@ -24,52 +25,52 @@ import org.json.JSONObject;
 /**
  * Native ad adapter. g is an empty view registered with the ad as its click target.
  */
-public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
+public final class NativeAdAdapter extends AdAdapter{
 	private NativeAd f = null;
 	private ClickTargetView g = null;
 	
 	@Override
-	public void a() {
+	public void preload() {
 		// A new ad is built only if there is none yet or the state is Closed or Error. In any
-		// other state a() does nothing.
+		// other state preload() does nothing.
 		if (f == null || state == AdState.Closed || state == AdState.Error) {
 			// The previous ad and its layout are released before they are replaced.
 			if (f != null) {
 				f.e.a(false);
 				((ViewGroup) g.getParent().getParent()).removeView((View) g.getParent());
 			}
-			f = new NativeAd(d, a_5);
+			f = new NativeAd(activity2, adId);
 			f.d = new AdListener() {
 				@Override
 				public void a(AdError error) {
-					NativeAdAdapter.this.a("【"+error.i+"】"+error.j);		
+					NativeAdAdapter.this.onSdkAdLoadError("【"+error.i+"】"+error.j);		
 				}
 				
 				@Override
 				public void a() {
-					NativeAdAdapter.this.s();					
+					NativeAdAdapter.this.onSdkAdLoaded();					
 				}
 
 				@Override
 				public void b() {
-					NativeAdAdapter.this.w();
-					NativeAdAdapter.this.y();
+					NativeAdAdapter.this.onSdkAdClicked();
+					NativeAdAdapter.this.onPauseGameByAd();
 				}
 				
 				@Override
 				public void c() {					
 				}
 			};
-			g = new ClickTargetView(d);
-			LinearLayout bigLayout = new LinearLayout(d);
+			g = new ClickTargetView(activity2);
+			LinearLayout bigLayout = new LinearLayout(activity2);
 			bigLayout.setGravity(Gravity.CENTER);
 			bigLayout.addView(g);
 			// one full-screen layout with a new proxy view per ad
-			d.addContentView(bigLayout, new ViewGroup.LayoutParams(
+			activity2.addContentView(bigLayout, new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT));
 	
-			r();
+			onSdkAdStartLoading();
 			
 			NativeAd ad = f;
 		    EnumSet<NativeAd.b_2> mMediationServices = NativeAd.b_2.e;
@@ -87,7 +88,7 @@ public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 		}
 	}
 	
-	 // keeps the click listener the ad registers, so i() can forward a click to it
+	 // keeps the click listener the ad registers, so nativeAdClicked() can forward a click to it
 	 public final class ClickTargetView extends View
 	  {
 	    View.OnClickListener a;
@@ -100,7 +101,7 @@ public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 	    @Override
 	    public final void setOnClickListener(View.OnClickListener listener)
 	    {
-	      // getParent() must be non-null. g is added to bigLayout in a() before the ad can
+	      // getParent() must be non-null. g is added to bigLayout in preload() before the ad can
 	      // register a listener.
 	      getParent().requestDisallowInterceptTouchEvent(true);
 	      a = listener;
@@ -119,7 +120,7 @@ public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 	 
 	
 	@Override
-	public String l()
+	public String getNativeAdContent()
 	{
 		// On any exception, such as a missing image or a null f, an empty string is returned.
 		JSONObject tmp = new JSONObject();
@@ -145,10 +146,10 @@ public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 	}
 	
 	@Override
-	public void h()
+	public void nativeAdShow()
 	{
-		u();
-		// Registering g here sets g.a, which i() needs before it can forward a click.
+		onSdkAdShowing();
+		// Registering g here sets g.a, which nativeAdClicked() needs before it can forward a click.
 		f.a(g);
 		
 		Cocos2dxNativeViewHelper.setNativeAd(f);
@@ -156,7 +157,7 @@ public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 	}
 	
 	@Override
-	public void i()
+	public void nativeAdClicked()
 	{
 		DebugLog.log();
 		// Before the ad has set a listener, the click is ignored.
@@ -166,28 +167,28 @@ public final class NativeAdAdapter extends com.facebook.appevents.a.a.a_2{
 	}
 	
 	@Override
-	public void j()
+	public void nativeAdClosed()
 	{
-		// A null f is tolerated, and v() and hideMediaView still run.
+		// A null f is tolerated, and onSdkAdClosed() and hideMediaView still run.
 		if (f != null) {
 			f.m();
 		}
 		
-		v();
+		onSdkAdClosed();
 		Cocos2dxNativeViewHelper.hideMediaView();
 	}
 	
 	@Override
-	public void k()
+	public void nativeAdChoiceClicked()
 	{
-		y();
+		onPauseGameByAd();
 		
 		// f must be non-null here. When there is no link, nothing is opened.
 		String link = f.f();
 		if (link != null) {
 			Uri uriurl = Uri.parse(link);
 			Intent intent = new Intent("android.intent.action.VIEW", uriurl);
-			d.startActivity(intent);
+			activity2.startActivity(intent);
 		}
 	}
 	

@@ -7,51 +7,52 @@ import com.facebook.ads.RewardedVideoAd$1;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.facebook.ads.internal.f_2;
 import com.facebook.ads.internal.h_2;
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.DebugLog;
 
 /**
  * Rewarded video adapter.
  */
-public final class RewardedVideoAdAdapter extends com.facebook.appevents.a.a.a_2{
+public final class RewardedVideoAdAdapter extends AdAdapter{
 	private RewardedVideoAd g = null;
 	// set when the reward callback fires, read when the video closes
 	boolean f = false;
 	
 	@Override
-	public void a() {
-		new StringBuilder("bugAdVideo_preload:").append(p()).append("，state:").append(state);
+	public void preload() {
+		new StringBuilder("bugAdVideo_preload:").append(canLoad()).append("，state:").append(state);
 		DebugLog.log();
 		
-		if (p()) {
+		if (canLoad()) {
 			// The previous ad is released before it is replaced.
 			if (g != null) {
 				g.a(true);
 				g = null;
 			}
-			g = new RewardedVideoAd(d, a_5);
+			g = new RewardedVideoAd(activity2, adId);
 			g.e = new RewardedVideoAdListener() {				
 				@Override
 				public void a(AdError error) {
-					RewardedVideoAdAdapter.this.a("【"+error.i+"】"+error.j);
+					RewardedVideoAdAdapter.this.onSdkAdLoadError("【"+error.i+"】"+error.j);
 					
 				}
 				
 				@Override
 				public void a() {
-					RewardedVideoAdAdapter.this.s();					
+					RewardedVideoAdAdapter.this.onSdkAdLoaded();					
 				}
 
 				@Override
 				public void b() {
-					RewardedVideoAdAdapter.this.w();
+					RewardedVideoAdAdapter.this.onSdkAdClicked();
 					
 					
-					RewardedVideoAdAdapter.this.y();
+					RewardedVideoAdAdapter.this.onPauseGameByAd();
 				}
 				
 				@Override
 				public void c() {
-					RewardedVideoAdAdapter.this.y();
+					RewardedVideoAdAdapter.this.onPauseGameByAd();
 				}
 
 				@Override
@@ -62,9 +63,9 @@ public final class RewardedVideoAdAdapter extends com.facebook.appevents.a.a.a_2
 				@Override
 				public void e() {
 					if (RewardedVideoAdAdapter.this.f) {
-						RewardedVideoAdAdapter.this.x();
+						RewardedVideoAdAdapter.this.onSdkVideoAdRewardGot();
 					} else {
-						RewardedVideoAdAdapter.this.v();
+						RewardedVideoAdAdapter.this.onSdkAdClosed();
 					}
 					
 				}
@@ -73,7 +74,7 @@ public final class RewardedVideoAdAdapter extends com.facebook.appevents.a.a.a_2
 			// count on the next close.
 			f = false;			
 			
-			r();
+			onSdkAdStartLoading();
 			
 			RewardedVideoAd ad = g;
 			try {
@@ -94,12 +95,12 @@ public final class RewardedVideoAdAdapter extends com.facebook.appevents.a.a.a_2
 	}
 	
 	@Override
-	public void e() {		
-		if (q()) {
+	public void show() {		
+		if (isLoaded()) {
 			
 			
 			
-			u();
+			onSdkAdShowing();
 			RewardedVideoAd ad = g;			
 			// ad.d false leads to the error callback instead of a show. Clearing it after showing
 			// sends a repeat call down the error path until the next load.
@@ -113,7 +114,7 @@ public final class RewardedVideoAdAdapter extends com.facebook.appevents.a.a.a_2
 			}
 			
 		} else {
-			v();
+			onSdkAdClosed();
 		}
 	}
 }

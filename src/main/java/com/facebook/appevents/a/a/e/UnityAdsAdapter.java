@@ -2,30 +2,31 @@ package com.facebook.appevents.a.a.e;
 
 import android.app.Activity;
 
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.unity3d.ads.UnityAds;
 
-public final class UnityAdsAdapter extends com.facebook.appevents.a.a.a_2{
+public final class UnityAdsAdapter extends AdAdapter{
 	@Override
-	public void a(Activity activity, String placementName, String adId, int priority) {
-		super.a(activity, placementName, adId, priority);
+	public void init(Activity activity, String placementName, String adId, int priority) {
+		super.init(activity, placementName, adId, priority);
 	}
 	
 	/**
-	 * Readiness depends only on UnityAds.isReady for this placement; super.b() is not consulted.
+	 * Readiness depends only on UnityAds.isReady for this placement; super.isReady() is not consulted.
 	 */
 	@Override
-	public boolean b() {
-		return UnityAds.isReady(a_5);
+	public boolean isReady() {
+		return UnityAds.isReady(adId);
 	}
 	
 	@Override
-	public void e() {
-		// Checked again at show time, since readiness can change after b().
-		if (UnityAds.isReady(a_5)) {
-			u();
-			UnityAds.show(d, a_5);
+	public void show() {
+		// Checked again at show time, since readiness can change after isReady().
+		if (UnityAds.isReady(adId)) {
+			onSdkAdShowing();
+			UnityAds.show(activity2, adId);
 		} else {
-			v();
+			onSdkAdClosed();
 		}
 	}
 }

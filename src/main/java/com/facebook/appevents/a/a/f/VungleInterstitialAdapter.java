@@ -2,18 +2,19 @@ package com.facebook.appevents.a.a.f;
 
 import android.app.Activity;
 
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.DebugLog;
 import com.vungle.publisher.AdConfig;
 import com.vungle.publisher.VungleAdEventListener;
 import com.vungle.publisher.VunglePub;
 
-public final class VungleInterstitialAdapter extends com.facebook.appevents.a.a.a_2{
+public final class VungleInterstitialAdapter extends AdAdapter{
 	
 	@Override
-	public void a(Activity activity, String placementName, String adId, int priority) {
-		super.a(activity, placementName, adId, priority);
+	public void init(Activity activity, String placementName, String adId, int priority) {
+		super.init(activity, placementName, adId, priority);
 		
-		// The state stays Initing until the SDK is ready and a() runs.
+		// The state stays Initing until the SDK is ready and preload() runs.
 		state = AdState.Initing;
 		
 		// Every adapter adds its own listener to the shared SDK, so each filters events by its own
@@ -25,9 +26,9 @@ public final class VungleInterstitialAdapter extends com.facebook.appevents.a.a.
 					new StringBuilder("AdAdapterVideoVungle_onAdEnd:").append(eventAdId).append(",adId:").append(adId);
 					DebugLog.log();
 					
-					// The end of a video always leads to v(), whether or not it was watched
+					// The end of a video always leads to onSdkAdClosed(), whether or not it was watched
 					// through.
-					VungleInterstitialAdapter.this.v();
+					VungleInterstitialAdapter.this.onSdkAdClosed();
 				}
 			}
 			
@@ -37,7 +38,7 @@ public final class VungleInterstitialAdapter extends com.facebook.appevents.a.a.
 					new StringBuilder("AdAdapterVideoVungle_onAdStart:").append(eventAdId).append(",adId:").append(adId);
 					DebugLog.log();
 					
-					VungleInterstitialAdapter.this.y();
+					VungleInterstitialAdapter.this.onPauseGameByAd();
 				}			
 			}
 			
@@ -52,48 +53,48 @@ public final class VungleInterstitialAdapter extends com.facebook.appevents.a.a.
 	}
 	
 	@Override
-	public boolean b() {
+	public boolean isReady() {
 		// All three must hold: the base check, SDK initialised, and this placement playable.
-		boolean ready = super.b() && VunglePub.getInstance().isInitialized() && VunglePub.getInstance().isAdPlayable(a_5);
+		boolean ready = super.isReady() && VunglePub.getInstance().isInitialized() && VunglePub.getInstance().isAdPlayable(adId);
 		DebugLog.log();
 		return ready;
 	}
 	
 	@Override
-	public void a() {
+	public void preload() {
 		if (!VunglePub.getInstance().isInitialized()) {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoadError:").append(a_5);
+			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoadError:").append(adId);
 			DebugLog.log();
 			
-			t();
-		} else if (!VunglePub.getInstance().isAdPlayable(a_5)) {
-			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(a_5);
+			onSdkAdContinue();
+		} else if (!VunglePub.getInstance().isAdPlayable(adId)) {
+			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(adId);
 			DebugLog.log();
 			// NoFill is reported at once. The empty availability callback ignores a later fill, so
-			// a following a() call picks it up through the last branch.
-			a("NoFill");	
-			VunglePub.getInstance().loadAd(a_5);
+			// a following preload() call picks it up through the last branch.
+			onSdkAdLoadError("NoFill");	
+			VunglePub.getInstance().loadAd(adId);
 		} else {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoaded:").append(a_5);
+			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoaded:").append(adId);
 			DebugLog.log();
-			s();
+			onSdkAdLoaded();
 		}
 	}
 	
 	@Override
-	public void e() {
+	public void show() {
 		// Playability is checked again at show time.
-		if (!q() || !VunglePub.getInstance().isAdPlayable(a_5)) {
+		if (!isLoaded() || !VunglePub.getInstance().isAdPlayable(adId)) {
 			DebugLog.log();
 			
-			v();
+			onSdkAdClosed();
 		} else {
-			u();
+			onSdkAdShowing();
 			
 			AdConfig adConfig = new AdConfig();
 			adConfig.setSoundEnabled(true);
-			VunglePub.getInstance().playAd(a_5, adConfig);
-			new StringBuilder("AdAdapterVideoVungle_show:").append(a_5);
+			VunglePub.getInstance().playAd(adId, adConfig);
+			new StringBuilder("AdAdapterVideoVungle_show:").append(adId);
 			DebugLog.log();
 		}
 	}

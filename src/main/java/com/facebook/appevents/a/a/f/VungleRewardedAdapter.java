@@ -2,16 +2,17 @@ package com.facebook.appevents.a.a.f;
 
 import android.app.Activity;
 
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.DebugLog;
 import com.vungle.publisher.AdConfig;
 import com.vungle.publisher.VungleAdEventListener;
 import com.vungle.publisher.VunglePub;
 
-public final class VungleRewardedAdapter extends com.facebook.appevents.a.a.a_2{
+public final class VungleRewardedAdapter extends AdAdapter{
 	
 	@Override
-	public void a(Activity activity, String placementName, String adId, int priority) {
-		super.a(activity, placementName, adId, priority);
+	public void init(Activity activity, String placementName, String adId, int priority) {
+		super.init(activity, placementName, adId, priority);
 		
 		state = AdState.Initing;
 		VunglePub.getInstance().addEventListeners(new VungleAdEventListener()
@@ -20,10 +21,11 @@ public final class VungleRewardedAdapter extends com.facebook.appevents.a.a.a_2{
 			public void onAdEnd(String eventAdId, boolean isCompleted, boolean isClick) {
 				if (eventAdId.equals(adId)) {
 					if (isCompleted) {
-						// Only a completed view reaches x(); a skipped or broken one reaches v().
-						VungleRewardedAdapter.this.x();
+						// Only a completed view reaches onSdkVideoAdRewardGot(); a skipped or broken one reaches
+						// onSdkAdClosed().
+						VungleRewardedAdapter.this.onSdkVideoAdRewardGot();
 					} else {
-						VungleRewardedAdapter.this.v();
+						VungleRewardedAdapter.this.onSdkAdClosed();
 					}
 				}
 			}
@@ -31,15 +33,15 @@ public final class VungleRewardedAdapter extends com.facebook.appevents.a.a.a_2{
 			@Override
 			public void onAdStart(String eventAdId) {
 				if (eventAdId.equals(adId)) {
-					VungleRewardedAdapter.this.y();
+					VungleRewardedAdapter.this.onPauseGameByAd();
 				}			
 			}
 			
 			@Override
 			public void onAdAvailabilityUpdate(String placementId, boolean isAvailable) {
-				// s() runs only when this placement has become available.
+				// onSdkAdLoaded() runs only when this placement has become available.
 				if (placementId.equals(adId) && isAvailable) {
-					VungleRewardedAdapter.this.s();
+					VungleRewardedAdapter.this.onSdkAdLoaded();
 				}
 			}
 			
@@ -50,48 +52,48 @@ public final class VungleRewardedAdapter extends com.facebook.appevents.a.a.a_2{
 	}
 	
 	@Override
-	public boolean b() {
+	public boolean isReady() {
 		// All three must hold: the base check, SDK initialised, and this placement playable.
-		boolean ready = super.b() && VunglePub.getInstance().isInitialized() && VunglePub.getInstance().isAdPlayable(a_5);
+		boolean ready = super.isReady() && VunglePub.getInstance().isInitialized() && VunglePub.getInstance().isAdPlayable(adId);
 		DebugLog.log();
 		return ready;
 	}
 	
 	@Override
-	public void a() {
+	public void preload() {
 		if (!VunglePub.getInstance().isInitialized()) {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoadError:").append(a_5);
+			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoadError:").append(adId);
 			DebugLog.log();
 			
-			t();
-		} else if (!VunglePub.getInstance().isAdPlayable(a_5)) {
-			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(a_5);
+			onSdkAdContinue();
+		} else if (!VunglePub.getInstance().isAdPlayable(adId)) {
+			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(adId);
 			DebugLog.log();
-			// NoFill is reported at once; the availability callback later runs s() for this
+			// NoFill is reported at once; the availability callback later runs onSdkAdLoaded() for this
 			// placement.
-			a("NoFill");	
-			VunglePub.getInstance().loadAd(a_5);
+			onSdkAdLoadError("NoFill");	
+			VunglePub.getInstance().loadAd(adId);
 		} else {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoaded:").append(a_5);
+			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoaded:").append(adId);
 			DebugLog.log();
-			s();
+			onSdkAdLoaded();
 		}
 	}
 	
 	@Override
-	public void e() {
+	public void show() {
 		// Playability is checked again at show time.
-		if (!q() || !VunglePub.getInstance().isAdPlayable(a_5)) {
+		if (!isLoaded() || !VunglePub.getInstance().isAdPlayable(adId)) {
 			DebugLog.log();
 			
-			v();
+			onSdkAdClosed();
 		} else {
-			u();
+			onSdkAdShowing();
 			
 			AdConfig adConfig = new AdConfig();
 			adConfig.setSoundEnabled(true);
-			VunglePub.getInstance().playAd(a_5, adConfig);
-			new StringBuilder("AdAdapterVideoVungle_show:").append(a_5);
+			VunglePub.getInstance().playAd(adId, adConfig);
+			new StringBuilder("AdAdapterVideoVungle_show:").append(adId);
 			DebugLog.log();
 		}
 	}

@@ -2,15 +2,16 @@ package com.facebook.appevents.a.a.f;
 
 import android.app.Activity;
 
+import com.facebook.appevents.a.adapter.PlatformAdapter;
 import com.game.log.DebugLog;
 import com.vungle.publisher.VungleInitListener;
 import com.vungle.publisher.VunglePub;
 
-public final class VungleSdkAdapter extends com.facebook.appevents.a.a.b_2{
+public final class VungleSdkAdapter extends PlatformAdapter{
 	
 	@Override
-	public void a(Activity activity, int adPlatform, String adPlatformId) {
-		super.a(activity, adPlatform, adPlatformId);
+	public void init2(Activity activity, int adPlatform, String adPlatformId) {
+		super.init2(activity, adPlatform, adPlatformId);
 		
 		new StringBuilder("int_adPlatform:").append(adPlatform).append(",idList:").append(adPlatformId);
 		DebugLog.log();
@@ -34,10 +35,9 @@ public final class VungleSdkAdapter extends com.facebook.appevents.a.a.b_2{
 				{
 					DebugLog.log();
 					
-					// After init succeeds, d() runs on every adapter in VungleSdkAdapter.d.
-					for (String key : VungleSdkAdapter.d.keySet()) {
-						com.facebook.appevents.a.a.a_2 adapter = (com.facebook.appevents.a.a.a_2) VungleSdkAdapter.d.get(key);
-						adapter.d();
+					// After init succeeds, setInited() runs on every adapter in adapters.
+					for (String key : VungleSdkAdapter.adapters.keySet()) {
+						VungleSdkAdapter.adapters.get(key).setInited();
 					}
 				}
 				
@@ -51,25 +51,25 @@ public final class VungleSdkAdapter extends com.facebook.appevents.a.a.b_2{
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void isReady() {
+		super.isReady();
 		
 		VunglePub.getInstance().onPause();
 	}
 	
 	@Override
-	public void a() {
-		super.a();
+	public void preload() {
+		super.preload();
 		
 		VunglePub.getInstance().onResume();
 	}
 	
 	@Override
-	public void c() {
-		// Listeners are cleared before super.c(), so no SDK event reaches the adapters from here
+	public void cancelReady() {
+		// Listeners are cleared before super.cancelReady(), so no SDK event reaches the adapters from here
 		// on.
 		VunglePub.getInstance().clearEventListeners();
 		
-		super.c();
+		super.cancelReady();
 	}
 }
