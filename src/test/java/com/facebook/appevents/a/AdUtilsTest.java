@@ -62,7 +62,7 @@ public class AdUtilsTest extends AdTestBase
     {
         AdUtils.initPlatformAdpters(2, "app#sig");
         AdUtils.init("banner-unit", "banner", 400);
-        AdView view = ReflectionHelpers.getField(adapter("banner"), "f");
+        AdView view = ReflectionHelpers.getField(adapter("banner"), "adView");
 
         AdUtils.onStart();
         assertEquals("start", Chartboost.activityState);

@@ -58,7 +58,7 @@ public class AdmobTest extends AdTestBase
         // the user leaves the next video early: opened, started, closed with no reward
         AdUtils.preload("video");
         heard();
-        Object rewarded = ReflectionHelpers.getField(adapter("video"), "g");
+        Object rewarded = ReflectionHelpers.getField(adapter("video"), "rewardedVideoAd");
         com.google.android.gms.ads.b.c_2 listener = ReflectionHelpers.getField(rewarded, "listener");
         listener.b();
         listener.c();
@@ -75,7 +75,7 @@ public class AdmobTest extends AdTestBase
     {
         AdUtils.init("unit", "banner", 400);
         assertEquals(list("nativeOnAdStartLoading(banner)"), heard());
-        AdView view = ReflectionHelpers.getField(adapter("banner"), "f");
+        AdView view = ReflectionHelpers.getField(adapter("banner"), "adView");
         LinearLayout row = (LinearLayout) view.getParent();
         LinearLayout container = (LinearLayout) row.getParent();
         assertEquals(81, row.getGravity());

@@ -46,7 +46,7 @@ public class AppLovinTest extends AdTestBase
         assertEquals(list("nativeOnAdStartLoading(al)", "nativeOnAdLoaded(al)", "nativeOnAdShow(al, zone)",
                 "nativeOnPauseGameByAd(al, zone)", "nativeOnAdClosed(al, zone)"), heard());
 
-        Object dialog = ReflectionHelpers.getField(adapter("al"), "h");
+        Object dialog = ReflectionHelpers.getField(adapter("al"), "dialog");
         c_2 display = ReflectionHelpers.getField(dialog, "displayListener");
         display.b(new a_2("zone"));
         display.a(new a_2("zone"));

@@ -49,7 +49,7 @@ public class AudienceNetworkTest extends AdTestBase
         AdUtils.preload("native");
         assertEquals(list(), heard());
 
-        NativeAd ad = ReflectionHelpers.getField(adapter("native"), "f");
+        NativeAd ad = ReflectionHelpers.getField(adapter("native"), "nativeAd");
         JSONObject content = new JSONObject(AdUtils.getNativeAdContent("native"));
         assertEquals(ad.c(), content.getString("title"));
         assertEquals(ad.d(), content.getString("desc"));
@@ -95,7 +95,7 @@ public class AudienceNetworkTest extends AdTestBase
     {
         AdUtils.init("placement", "banner", 401);
         assertEquals(list("nativeOnAdStartLoading(banner)", "nativeOnAdLoaded(banner)"), heard());
-        View container = (View) ((View) ((View) ReflectionHelpers.getField(adapter("banner"), "f")).getParent()).getParent();
+        View container = (View) ((View) ((View) ReflectionHelpers.getField(adapter("banner"), "adView")).getParent()).getParent();
         assertEquals(View.GONE, container.getVisibility());
         AdUtils.showBanner("banner");
         assertEquals(View.VISIBLE, container.getVisibility());

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdView;
  */
 public final class AdmobBannerAdapter extends AdAdapter
 {
-  private AdView f;
-  private LinearLayout g;
+  private AdView adView;
+  private LinearLayout bannerLayout;
 
 
   @Override
@@ -27,29 +27,29 @@ public final class AdmobBannerAdapter extends AdAdapter
     super.init(activity, key, adUnitId, index);
     Logger.log();
     // Full-screen container that keeps the banner at the bottom of the screen
-    g = new LinearLayout(activity);
+    bannerLayout = new LinearLayout(activity);
     // Gravity 80 is Gravity.BOTTOM, so the inner row sits at the foot of the full-screen
     // container.
-    g.setGravity(80);
+    bannerLayout.setGravity(80);
     LinearLayout layout = new LinearLayout(activity);
     // Gravity 81 is bottom plus horizontal centre, so the banner is centred inside its row.
     layout.setGravity(81);
-    // The row is full width with wrapped height. Its bottom margin comes from a_2.b() in the b
-    // package.
+    // The row is full width with wrapped height. Its bottom margin comes from
+    // BannerLayout.getBottomMargin().
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-    params.setMargins(0, 0, 0, com.facebook.appevents.a.b.a_2.b());
+    params.setMargins(0, 0, 0, com.facebook.appevents.a.b.BannerLayout.getBottomMargin());
     layout.setLayoutParams(params);
-    g.addView(layout);
+    bannerLayout.addView(layout);
     // The container fills the activity content. Showing and hiding toggle this container, never
     // the AdView itself.
-    activity.addContentView(g, new ViewGroup.LayoutParams(-1, -1));
-    f = new AdView(activity);
-    f.setAdUnitId(adUnitId);
-    f.setAdSize(com.facebook.appevents.a.b.a_2.a());
+    activity.addContentView(bannerLayout, new ViewGroup.LayoutParams(-1, -1));
+    adView = new AdView(activity);
+    adView.setAdUnitId(adUnitId);
+    adView.setAdSize(com.facebook.appevents.a.b.BannerLayout.getAdmobBannerSize());
     // The same factor on both axes keeps the banner's aspect ratio.
-    f.setScaleX(com.facebook.appevents.a.b.a_2.c());
-    f.setScaleY(com.facebook.appevents.a.b.a_2.c());
-    f.setAdListener(new AdListener()
+    adView.setScaleX(com.facebook.appevents.a.b.BannerLayout.getScale());
+    adView.setScaleY(com.facebook.appevents.a.b.BannerLayout.getScale());
+    adView.setAdListener(new AdListener()
     {
       @Override
       public final void b()
@@ -90,7 +90,7 @@ public final class AdmobBannerAdapter extends AdAdapter
         super.a();
       }
     });
-    layout.addView(f);
+    layout.addView(adView);
     // The first load starts as soon as the view is attached.
     preload();
   }
@@ -100,14 +100,14 @@ public final class AdmobBannerAdapter extends AdAdapter
   public final void preload()
   {
     AdRequest.Builder builder = new AdRequest.Builder();
-    String[] ids = com.facebook.appevents.a.a_2.a();
+    String[] ids = com.facebook.appevents.a.AdmobTestDevices.getIds();
     int count = ids.length;
     for (int i = 0; i < count; i = i + 1) {
       builder.a(ids[i]);
     }
     AdRequest request = builder.a();
     onSdkAdStartLoading();
-    f.loadAd(request);
+    adView.loadAd(request);
   }
 
 
@@ -116,7 +116,7 @@ public final class AdmobBannerAdapter extends AdAdapter
   {
     log("showBanner", "");
     super.showBanner();
-    g.setVisibility(View.VISIBLE);
+    bannerLayout.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class AdmobBannerAdapter extends AdAdapter
   {
     log("hideBanner", "");
     super.hideBanner();
-    g.setVisibility(View.GONE);
+    bannerLayout.setVisibility(View.GONE);
   }
 
   private static void log(String action, String detail)
@@ -137,8 +137,8 @@ public final class AdmobBannerAdapter extends AdAdapter
   @Override
   public final void onPause()
   {
-    if (f != null) {
-      f.b();
+    if (adView != null) {
+      adView.b();
     }
     super.onPause();
   }
@@ -147,22 +147,22 @@ public final class AdmobBannerAdapter extends AdAdapter
   public final void onResume()
   {
     super.onResume();
-    if (f != null) {
-      f.a();
+    if (adView != null) {
+      adView.a();
     }
   }
 
   @Override
   public final void onDestroy()
   {
-    if (f != null)
+    if (adView != null)
     {
-      // The view is detached from its parent before f.c(), so the layout no longer holds it.
-      ViewGroup parent = (ViewGroup)f.getParent();
+      // The view is detached from its parent before adView.c(), so the layout no longer holds it.
+      ViewGroup parent = (ViewGroup)adView.getParent();
       if (parent != null) {
-        parent.removeView(f);
+        parent.removeView(adView);
       }
-      f.c();
+      adView.c();
     }
     super.onDestroy();
   }

@@ -13,18 +13,18 @@ import org.cocos2dx.lib.R;
  */
 public final class AdmobInterstitialAdapter extends AdAdapter
 {
-  private InterstitialAd f = null;
+  private InterstitialAd interstitialAd = null;
 
 
   @Override
   public final void preload()
   {
     super.preload();
-    if (f == null)
+    if (interstitialAd == null)
     {
-      f = new InterstitialAd(activity2);
-      f.setAdUnitId(adId);
-      f.setAdListener(new AdListener()
+      interstitialAd = new InterstitialAd(activity2);
+      interstitialAd.setAdUnitId(adId);
+      interstitialAd.setAdListener(new AdListener()
       {
         @Override
         public final void b()
@@ -69,14 +69,14 @@ public final class AdmobInterstitialAdapter extends AdAdapter
     if (canLoad())
     {
       AdRequest.Builder builder = new AdRequest.Builder();
-      String[] ids = com.facebook.appevents.a.a_2.a();
+      String[] ids = com.facebook.appevents.a.AdmobTestDevices.getIds();
       int count = ids.length;
       for (int i = 0; i < count; i = i + 1) {
         builder.a(ids[i]);
       }
       AdRequest request = builder.a();
       onSdkAdStartLoading();
-      f.loadAd(request);
+      interstitialAd.loadAd(request);
     }
   }
 
@@ -88,7 +88,7 @@ public final class AdmobInterstitialAdapter extends AdAdapter
     if (isLoaded())
     {
       onSdkAdShowing();
-      f.a();
+      interstitialAd.a();
       // Fade transitions are applied right after the ad is shown.
       activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       return;
@@ -104,7 +104,7 @@ public final class AdmobInterstitialAdapter extends AdAdapter
     if (isLoaded())
     {
       onSdkAdShowing();
-      f.a();
+      interstitialAd.a();
       // Enter animation chosen by the requested delay
       int i;
       // Thresholds step by 250. For example, a delay of 2600 picks in2500, 900 picks in1000, and

@@ -6,23 +6,23 @@ import com.google.android.gms.internal.ha;
 
 public final class AdmobRewardedAdapter extends AdAdapter
 {
-  private com.google.android.gms.ads.b.b_2 g = null;
+  private com.google.android.gms.ads.b.b_2 rewardedVideoAd = null;
   /**
    * Set by the reward callback, then read and reset when the ad closes, so every showing starts as
    * false.
    */
-  boolean f = false;
+  boolean rewarded = false;
 
 
   @Override
   public final void preload()
   {
     super.preload();
-    if (g == null)
+    if (rewardedVideoAd == null)
     {
       // Created once per adapter and reused for later loads.
-      g = ha.a().a(activity2);
-      g.a(new com.google.android.gms.ads.b.c_2()
+      rewardedVideoAd = ha.a().a(activity2);
+      rewardedVideoAd.a(new com.google.android.gms.ads.b.c_2()
       {
         @Override
         public final void a()
@@ -43,13 +43,13 @@ public final class AdmobRewardedAdapter extends AdAdapter
         public final void d()
         {
           // A reward earned before closing is reported instead of a plain close
-          if (AdmobRewardedAdapter.this.f) {
+          if (AdmobRewardedAdapter.this.rewarded) {
             AdmobRewardedAdapter.this.onSdkVideoAdRewardGot();
           } else {
             AdmobRewardedAdapter.this.onSdkAdClosed();
           }
           // Reset after either branch so a reward never carries over to the next showing.
-          AdmobRewardedAdapter.this.f = false;
+          AdmobRewardedAdapter.this.rewarded = false;
         }
 
         @Override
@@ -69,21 +69,21 @@ public final class AdmobRewardedAdapter extends AdAdapter
         @Override
         public final void a(com.google.android.gms.ads.b.a_2 reward)
         {
-          AdmobRewardedAdapter.this.f = true;
+          AdmobRewardedAdapter.this.rewarded = true;
         }
       });
     }
     if (canLoad())
     {
       AdRequest.Builder builder = new AdRequest.Builder();
-      String[] ids = com.facebook.appevents.a.a_2.a();
+      String[] ids = com.facebook.appevents.a.AdmobTestDevices.getIds();
       int count = ids.length;
       for (int i = 0; i < count; i = i + 1) {
         builder.a(ids[i]);
       }
       AdRequest request = builder.a();
       onSdkAdStartLoading();
-      g.a(adId, request);
+      rewardedVideoAd.a(adId, request);
     }
   }
 
@@ -95,7 +95,7 @@ public final class AdmobRewardedAdapter extends AdAdapter
     if (isLoaded())
     {
       onSdkAdShowing();
-      g.a();
+      rewardedVideoAd.a();
       return;
     }
     onSdkAdClosed();
@@ -103,14 +103,15 @@ public final class AdmobRewardedAdapter extends AdAdapter
 
 
   /**
-   * onPause(), onResume() and onDestroy() call super first, then pass the activity to g only if g has been created.
+   * onPause(), onResume() and onDestroy() call super first, then pass the activity to
+   * rewardedVideoAd only if it has been created.
    */
   @Override
   public final void onPause()
   {
     super.onPause();
-    if (g != null) {
-      g.a(activity2);
+    if (rewardedVideoAd != null) {
+      rewardedVideoAd.a(activity2);
     }
   }
 
@@ -118,8 +119,8 @@ public final class AdmobRewardedAdapter extends AdAdapter
   public final void onResume()
   {
     super.onResume();
-    if (g != null) {
-      g.b(activity2);
+    if (rewardedVideoAd != null) {
+      rewardedVideoAd.b(activity2);
     }
   }
 
@@ -127,8 +128,8 @@ public final class AdmobRewardedAdapter extends AdAdapter
   public final void onDestroy()
   {
     super.onDestroy();
-    if (g != null) {
-      g.c(activity2);
+    if (rewardedVideoAd != null) {
+      rewardedVideoAd.c(activity2);
     }
   }
 }

@@ -15,7 +15,7 @@ public final class AppLovinInitAdapter extends PlatformAdapter
   {
     super.init2(activity, adPlatform, idList);
     // On API levels 16, 17 and 19, init stops after super and m.b(activity) is never called.
-    if (!g())
+    if (!isSupported())
     {
       Logger.log();
       return;
@@ -26,7 +26,7 @@ public final class AppLovinInitAdapter extends PlatformAdapter
   }
 
   // AppLovin is not used on Android API levels 16, 17 and 19
-  public static boolean g()
+  public static boolean isSupported()
   {
     // The inherited field platform hides the imported class, so the calls name it in full.
     // This is the shared gate; AppLovinInterstitialAdapter also checks it in its own init and load.

@@ -10,38 +10,38 @@ import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.log.Logger;
 
 /**
- * AppLovin interstitial adapter. f holds the ad from the last successful load and stays null until
- * one arrives.
+ * AppLovin interstitial adapter. loadedAd holds the ad from the last successful load and stays null
+ * until one arrives.
  */
 public final class AppLovinInterstitialAdapter extends AdAdapter
 {
-  com.applovin.d.a_2 f = null;
-  private m g = null;
-  private e_2 h = null;
+  com.applovin.d.a_2 loadedAd = null;
+  private m sdk = null;
+  private e_2 dialog = null;
 
 
   @Override
   public final void init(Activity activity, String key, String adUnitId, int index)
   {
     super.init(activity, key, adUnitId, index);
-    // When the API gate fails, h is never set. preload() then reports an error without loading,
+    // When the API gate fails, dialog is never set. preload() then reports an error without loading,
     // and show() falls through to onSdkAdClosed().
-    if (!AppLovinInitAdapter.g())
+    if (!AppLovinInitAdapter.isSupported())
     {
       Logger.log();
       return;
     }
     new StringBuilder().append("init:").append(adId);
     Logger.log();
-    h = d_2.a(m.c(activity), activity);
-    h.a(new c_2()
+    dialog = d_2.a(m.c(activity), activity);
+    dialog.a(new c_2()
     {
       @Override
       public final void b(com.applovin.d.a_2 ad)
       {
-        // Display, hide and click events for other ads are matched against f by identity and are
-        // only logged.
-        if (AppLovinInterstitialAdapter.this.f == ad)
+        // Display, hide and click events for other ads are matched against loadedAd by identity and
+        // are only logged.
+        if (AppLovinInterstitialAdapter.this.loadedAd == ad)
         {
           new StringBuilder().append("adDisplayed_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
@@ -55,7 +55,7 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       @Override
       public final void a(com.applovin.d.a_2 ad)
       {
-        if (AppLovinInterstitialAdapter.this.f == ad)
+        if (AppLovinInterstitialAdapter.this.loadedAd == ad)
         {
           new StringBuilder().append("adHidden_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
@@ -66,12 +66,12 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
         Logger.log();
       }
     });
-    h.a(new com.applovin.d.b_2()
+    dialog.a(new com.applovin.d.b_2()
     {
       @Override
       public final void a(com.applovin.d.a_2 ad)
       {
-        if (AppLovinInterstitialAdapter.this.f == ad)
+        if (AppLovinInterstitialAdapter.this.loadedAd == ad)
         {
           new StringBuilder().append("adClicked_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
@@ -89,10 +89,10 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
   @Override
   public final void preload()
   {
-    if (!AppLovinInitAdapter.g())
+    if (!AppLovinInitAdapter.isSupported())
     {
       Logger.log();
-      f = null;
+      loadedAd = null;
       onSdkAdLoadError("errorState:" + state);
       return;
     }
@@ -103,14 +103,15 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       new StringBuilder().append("onSdkAdStartLoading:").append(state);
       Logger.log();
       onSdkAdStartLoading();
-      // f is cleared before each request, so isReady() stays false until the new ad arrives.
-      f = null;
+      // loadedAd is cleared before each request, so isReady() stays false until the new ad
+      // arrives.
+      loadedAd = null;
       m.c(activity2).j().a(adId, new com.applovin.d.d_2()
       {
         @Override
         public final void a(com.applovin.d.a_2 ad)
         {
-          AppLovinInterstitialAdapter.this.f = ad;
+          AppLovinInterstitialAdapter.this.loadedAd = ad;
           AppLovinInterstitialAdapter.this.onSdkAdLoaded();
           new StringBuilder().append("adReceived:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
@@ -119,8 +120,9 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
         @Override
         public final void a(int errorCode)
         {
-          // A failed load leaves f null, so isReady() returns false until a later load succeeds.
-          AppLovinInterstitialAdapter.this.f = null;
+          // A failed load leaves loadedAd null, so isReady() returns false until a later load
+          // succeeds.
+          AppLovinInterstitialAdapter.this.loadedAd = null;
           AppLovinInterstitialAdapter.this.onSdkAdLoadError(String.valueOf(errorCode));
           new StringBuilder().append("failedToReceiveAd:").append(AppLovinInterstitialAdapter.this.adId).append(",error:").append(errorCode);
           Logger.log();
@@ -139,7 +141,7 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
     new StringBuilder().append("isReady:").append(adId).append(",state:").append(state);
     Logger.log();
     // Ready needs both isLoaded() and a received ad.
-    return (isLoaded()) && (f != null);
+    return (isLoaded()) && (loadedAd != null);
   }
 
 
@@ -151,7 +153,7 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       new StringBuilder().append("show_onSdkAdShowing:").append(adId).append(",state:").append(state);
       Logger.log();
       onSdkAdShowing();
-      h.a(f);
+      dialog.a(loadedAd);
       return;
     }
     new StringBuilder().append("show_onSdkAdClosed:").append(adId).append(",state:").append(state);

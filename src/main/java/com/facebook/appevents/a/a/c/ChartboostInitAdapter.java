@@ -12,8 +12,8 @@ import com.game.log.Logger;
 import java.util.Iterator;
 
 /**
- * Chartboost platform setup. Delegate callbacks look up an adapter in d by location; events for
- * locations not in d are only logged.
+ * Chartboost platform setup. Delegate callbacks look up an adapter in adapters by location; events
+ * for locations not in adapters are only logged.
  */
 public final class ChartboostInitAdapter extends PlatformAdapter
 {
@@ -182,7 +182,8 @@ public final class ChartboostInitAdapter extends PlatformAdapter
       public final void didInitialize()
       {
         Logger.log();
-        // Once Chartboost has initialised, setInited() is called on every adapter registered in d.
+        // Once Chartboost has initialised, setInited() is called on every adapter registered in
+        // adapters.
         Iterator<String> iterator = ChartboostInitAdapter.adapters.keySet().iterator();
         while (iterator.hasNext()) {
           ChartboostInitAdapter.adapters.get(iterator.next()).setInited();

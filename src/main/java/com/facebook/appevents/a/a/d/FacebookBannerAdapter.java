@@ -15,42 +15,42 @@ import com.facebook.appevents.a.adapter.AdAdapter;
 import com.game.stats.StatsReporter;
 
 /**
- * Banner adapter. The AdView sits in a bottom-centred container inside a full-screen wrapper g;
- * only g's visibility changes later.
+ * Banner adapter. The AdView sits in a bottom-centred container inside a full-screen wrapper
+ * bannerLayout; only bannerLayout's visibility changes later.
  */
 public final class FacebookBannerAdapter extends AdAdapter{
-	private AdView f;
-	private LinearLayout g;
+	private AdView adView;
+	private LinearLayout bannerLayout;
 	
 	@Override
     public final void init(Activity activity, String placementName, String adId, int priority) {
 		super.init(activity, placementName, adId, priority);  
 		
-		g = new LinearLayout(activity);
-		g.setGravity(Gravity.BOTTOM);
+		bannerLayout = new LinearLayout(activity);
+		bannerLayout.setGravity(Gravity.BOTTOM);
   
 		LinearLayout adContainer = new LinearLayout(activity);
 		adContainer.setGravity(Gravity.BOTTOM| Gravity.CENTER_HORIZONTAL);
 		LinearLayout.LayoutParams lps = new LinearLayout.LayoutParams(
 		    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		// The bottom margin comes from com.facebook.appevents.a.b.a_2.b() and is in pixels,
-		// lifting the banner off the screen edge.
-		lps.setMargins(0, 0, 0, com.facebook.appevents.a.b.a_2.b());
+		// The bottom margin comes from BannerLayout.getBottomMargin() and is in pixels, lifting the
+		// banner off the screen edge.
+		lps.setMargins(0, 0, 0, com.facebook.appevents.a.b.BannerLayout.getBottomMargin());
 		adContainer.setLayoutParams(lps);
-		g.addView(adContainer);
+		bannerLayout.addView(adContainer);
 		
 		// Each call of this method adds another full-screen wrapper on top of the activity
 		// content.
-		activity.addContentView(g, new ViewGroup.LayoutParams(
+		activity.addContentView(bannerLayout, new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		
-		f = new AdView(activity, adId, com.facebook.appevents.a.b.a_2.d());
+		adView = new AdView(activity, adId, com.facebook.appevents.a.b.BannerLayout.getFacebookBannerSize());
 		// The same factor on both axes keeps the banner's proportions.
-		f.setScaleX(com.facebook.appevents.a.b.a_2.c());
-		f.setScaleY(com.facebook.appevents.a.b.a_2.c());
+		adView.setScaleX(com.facebook.appevents.a.b.BannerLayout.getScale());
+		adView.setScaleY(com.facebook.appevents.a.b.BannerLayout.getScale());
 		
-		f.setAdListener(new AdListener() {
+		adView.setAdListener(new AdListener() {
 			@Override
 			public void a() {
 				FacebookBannerAdapter.this.onSdkAdLoaded();	
@@ -83,7 +83,7 @@ public final class FacebookBannerAdapter extends AdAdapter{
 			}
 		});
 		
-		adContainer.addView(f);
+		adContainer.addView(adView);
 		
 		// The request is started before hideBanner() hides the wrapper, so the banner loads while hidden.
 		preload();
@@ -95,7 +95,7 @@ public final class FacebookBannerAdapter extends AdAdapter{
 		
 		onSdkAdStartLoading();
 		
-		AdView ad = f;		
+		AdView ad = adView;		
 		// The first call only requests and sets ad.b. Later calls request again only if ad.a is
 		// non-null.
 		if (!ad.b) {
@@ -113,12 +113,12 @@ public final class FacebookBannerAdapter extends AdAdapter{
     @Override
     public void showBanner(){
     	super.showBanner();
-    	g.setVisibility(View.VISIBLE);
+    	bannerLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideBanner(){
     	super.hideBanner();
-    	g.setVisibility(View.GONE);
+    	bannerLayout.setVisibility(View.GONE);
     }
 }

@@ -19,22 +19,22 @@ import org.cocos2dx.lib.R;
  * canLoad() holds.
  */
 public final class FacebookInterstitialAdapter extends AdAdapter{
-	private InterstitialAd f = null;
+	private InterstitialAd interstitialAd = null;
 	
 	@Override
 	public void preload() {
 		new StringBuilder("facebookBug_preload_lastState:").append(state);
 		DebugLog.log();
 
-		// When canLoad() is false, f and its listener are left as they were.
+		// When canLoad() is false, interstitialAd and its listener are left as they were.
 		if (canLoad()) {
 			DebugLog.log();
 			// The previous ad's request controller is released before the ad is replaced.
-			if (f != null) {
-				f.d.a(false);
+			if (interstitialAd != null) {
+				interstitialAd.d.a(false);
 			}
-			f = new InterstitialAd(activity2, adId);
-			f.g = new InterstitialAdListener() {
+			interstitialAd = new InterstitialAd(activity2, adId);
+			interstitialAd.g = new InterstitialAdListener() {
 				@Override
 				public void a(AdError error) {
 					FacebookInterstitialAdapter.this.onSdkAdLoadError("【"+error.i+"】"+error.j);
@@ -68,7 +68,7 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 			onSdkAdStartLoading();
 			
 			// starts a fresh interstitial request, dropping any previous controller
-			InterstitialAd ad = f;
+			InterstitialAd ad = interstitialAd;
 		    EnumSet<com.facebook.ads.g_2> mMediationServices = EnumSet.of(com.facebook.ads.g_2.NONE);
 		    ad.e = false;
 		    // An IllegalStateException escapes preload() if the previous ad is still on screen.
@@ -95,12 +95,12 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 	public void show() {
 		super.show();
 		// Without an ad object or when isLoaded() is false, onSdkAdClosed() runs instead of a show.
-		if (f != null && isLoaded()) {
+		if (interstitialAd != null && isLoaded()) {
 			
 			onSdkAdShowing();
-			f.a();
-			// Android applies this to the next activity transition, so it must follow f.a()
-			// directly.
+			interstitialAd.a();
+			// Android applies this to the next activity transition, so it must follow
+			// interstitialAd.a() directly.
 			activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		} else {
 			onSdkAdClosed();
@@ -109,10 +109,10 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 	
 	@Override
 	public void showWithAlpha(float deltaTime) {
-		if (f != null && isLoaded()) {
+		if (interstitialAd != null && isLoaded()) {
 			
 			onSdkAdShowing();
-			f.a();
+			interstitialAd.a();
 			// the fade-in animation is chosen by the requested duration
 			int inT = 0;
 			// The ranges are 250 wide. For example, 2600 gives in2500. Anything from 3250 up gives

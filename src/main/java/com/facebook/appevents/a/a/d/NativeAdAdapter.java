@@ -23,24 +23,24 @@ import org.cocos2dx.lib.Cocos2dxNativeViewHelper;
 import org.json.JSONObject;
 
 /**
- * Native ad adapter. g is an empty view registered with the ad as its click target.
+ * Native ad adapter. clickTarget is an empty view registered with the ad as its click target.
  */
 public final class NativeAdAdapter extends AdAdapter{
-	private NativeAd f = null;
-	private ClickTargetView g = null;
+	private NativeAd nativeAd = null;
+	private ClickTargetView clickTarget = null;
 	
 	@Override
 	public void preload() {
 		// A new ad is built only if there is none yet or the state is Closed or Error. In any
 		// other state preload() does nothing.
-		if (f == null || state == AdState.Closed || state == AdState.Error) {
+		if (nativeAd == null || state == AdState.Closed || state == AdState.Error) {
 			// The previous ad and its layout are released before they are replaced.
-			if (f != null) {
-				f.e.a(false);
-				((ViewGroup) g.getParent().getParent()).removeView((View) g.getParent());
+			if (nativeAd != null) {
+				nativeAd.e.a(false);
+				((ViewGroup) clickTarget.getParent().getParent()).removeView((View) clickTarget.getParent());
 			}
-			f = new NativeAd(activity2, adId);
-			f.d = new AdListener() {
+			nativeAd = new NativeAd(activity2, adId);
+			nativeAd.d = new AdListener() {
 				@Override
 				public void a(AdError error) {
 					NativeAdAdapter.this.onSdkAdLoadError("【"+error.i+"】"+error.j);		
@@ -61,10 +61,10 @@ public final class NativeAdAdapter extends AdAdapter{
 				public void c() {					
 				}
 			};
-			g = new ClickTargetView(activity2);
+			clickTarget = new ClickTargetView(activity2);
 			LinearLayout bigLayout = new LinearLayout(activity2);
 			bigLayout.setGravity(Gravity.CENTER);
-			bigLayout.addView(g);
+			bigLayout.addView(clickTarget);
 			// one full-screen layout with a new proxy view per ad
 			activity2.addContentView(bigLayout, new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
@@ -72,7 +72,7 @@ public final class NativeAdAdapter extends AdAdapter{
 	
 			onSdkAdStartLoading();
 			
-			NativeAd ad = f;
+			NativeAd ad = nativeAd;
 		    EnumSet<NativeAd.b_2> mMediationServices = NativeAd.b_2.e;
 		      
 		    // The ad was created just above, so ad.f is still false here. NativeAd allows a single
@@ -91,7 +91,7 @@ public final class NativeAdAdapter extends AdAdapter{
 	 // keeps the click listener the ad registers, so nativeAdClicked() can forward a click to it
 	 public final class ClickTargetView extends View
 	  {
-	    View.OnClickListener a;
+	    View.OnClickListener clickListener;
 	    
 	    public ClickTargetView(Context context)
 	    {
@@ -101,10 +101,10 @@ public final class NativeAdAdapter extends AdAdapter{
 	    @Override
 	    public final void setOnClickListener(View.OnClickListener listener)
 	    {
-	      // getParent() must be non-null. g is added to bigLayout in preload() before the ad can
-	      // register a listener.
+	      // getParent() must be non-null. clickTarget is added to bigLayout in preload() before the ad
+	      // can register a listener.
 	      getParent().requestDisallowInterceptTouchEvent(true);
-	      a = listener;
+	      clickListener = listener;
 	      super.setOnClickListener(listener);
 	    }
 	    
@@ -122,20 +122,20 @@ public final class NativeAdAdapter extends AdAdapter{
 	@Override
 	public String getNativeAdContent()
 	{
-		// On any exception, such as a missing image or a null f, an empty string is returned.
+		// On any exception, such as a missing image or a null nativeAd, an empty string is returned.
 		JSONObject tmp = new JSONObject();
 		String messages = "";
 		try
 		{
-			tmp.put("title", f.c());
-			tmp.put("desc", f.d());
-			String img1 = f.a().a;
-			String img2 = f.b().a;
+			tmp.put("title", nativeAd.c());
+			tmp.put("desc", nativeAd.d());
+			String img1 = nativeAd.a().a;
+			String img2 = nativeAd.b().a;
 			// The file names are the URL hash codes, e.g. hash -12345 gives "-12345.png". Whoever
 			// saves the images must use the same rule.
 			tmp.put("icon", Integer.valueOf(img1.hashCode()) + ".png");
 			tmp.put("cover", img2.hashCode() + ".png");
-			tmp.put("action", f.e());
+			tmp.put("action", nativeAd.e());
 			messages = tmp.toString();
 		}
 		catch (Exception exception)
@@ -149,10 +149,11 @@ public final class NativeAdAdapter extends AdAdapter{
 	public void nativeAdShow()
 	{
 		onSdkAdShowing();
-		// Registering g here sets g.a, which nativeAdClicked() needs before it can forward a click.
-		f.a(g);
+		// Registering clickTarget here sets its clickListener, which nativeAdClicked() needs before it
+		// can forward a click.
+		nativeAd.a(clickTarget);
 		
-		Cocos2dxNativeViewHelper.setNativeAd(f);
+		Cocos2dxNativeViewHelper.setNativeAd(nativeAd);
 		Cocos2dxNativeViewHelper.showMediaView();
 	}
 	
@@ -161,17 +162,17 @@ public final class NativeAdAdapter extends AdAdapter{
 	{
 		DebugLog.log();
 		// Before the ad has set a listener, the click is ignored.
-		if (g.a != null) {
-			g.a.onClick(g);
+		if (clickTarget.clickListener != null) {
+			clickTarget.clickListener.onClick(clickTarget);
 		}
 	}
 	
 	@Override
 	public void nativeAdClosed()
 	{
-		// A null f is tolerated, and onSdkAdClosed() and hideMediaView still run.
-		if (f != null) {
-			f.m();
+		// A null nativeAd is tolerated, and onSdkAdClosed() and hideMediaView still run.
+		if (nativeAd != null) {
+			nativeAd.m();
 		}
 		
 		onSdkAdClosed();
@@ -183,8 +184,8 @@ public final class NativeAdAdapter extends AdAdapter{
 	{
 		onPauseGameByAd();
 		
-		// f must be non-null here. When there is no link, nothing is opened.
-		String link = f.f();
+		// nativeAd must be non-null here. When there is no link, nothing is opened.
+		String link = nativeAd.f();
 		if (link != null) {
 			Uri uriurl = Uri.parse(link);
 			Intent intent = new Intent("android.intent.action.VIEW", uriurl);

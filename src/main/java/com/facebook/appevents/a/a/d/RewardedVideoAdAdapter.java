@@ -14,9 +14,9 @@ import com.game.log.DebugLog;
  * Rewarded video adapter.
  */
 public final class RewardedVideoAdAdapter extends AdAdapter{
-	private RewardedVideoAd g = null;
+	private RewardedVideoAd rewardedVideoAd = null;
 	// set when the reward callback fires, read when the video closes
-	boolean f = false;
+	boolean rewarded = false;
 	
 	@Override
 	public void preload() {
@@ -25,12 +25,12 @@ public final class RewardedVideoAdAdapter extends AdAdapter{
 		
 		if (canLoad()) {
 			// The previous ad is released before it is replaced.
-			if (g != null) {
-				g.a(true);
-				g = null;
+			if (rewardedVideoAd != null) {
+				rewardedVideoAd.a(true);
+				rewardedVideoAd = null;
 			}
-			g = new RewardedVideoAd(activity2, adId);
-			g.e = new RewardedVideoAdListener() {				
+			rewardedVideoAd = new RewardedVideoAd(activity2, adId);
+			rewardedVideoAd.e = new RewardedVideoAdListener() {				
 				@Override
 				public void a(AdError error) {
 					RewardedVideoAdAdapter.this.onSdkAdLoadError("【"+error.i+"】"+error.j);
@@ -57,12 +57,12 @@ public final class RewardedVideoAdAdapter extends AdAdapter{
 
 				@Override
 				public void d() {
-					RewardedVideoAdAdapter.this.f = true;
+					RewardedVideoAdAdapter.this.rewarded = true;
 				}
 				
 				@Override
 				public void e() {
-					if (RewardedVideoAdAdapter.this.f) {
+					if (RewardedVideoAdAdapter.this.rewarded) {
 						RewardedVideoAdAdapter.this.onSdkVideoAdRewardGot();
 					} else {
 						RewardedVideoAdAdapter.this.onSdkAdClosed();
@@ -72,11 +72,11 @@ public final class RewardedVideoAdAdapter extends AdAdapter{
 			};
 			// The flag is cleared before the new request, so a reward from the last video cannot
 			// count on the next close.
-			f = false;			
+			rewarded = false;			
 			
 			onSdkAdStartLoading();
 			
-			RewardedVideoAd ad = g;
+			RewardedVideoAd ad = rewardedVideoAd;
 			try {
 				ad.a(false);
 				ad.d = false;
@@ -101,7 +101,7 @@ public final class RewardedVideoAdAdapter extends AdAdapter{
 			
 			
 			onSdkAdShowing();
-			RewardedVideoAd ad = g;			
+			RewardedVideoAd ad = rewardedVideoAd;			
 			// ad.d false leads to the error callback instead of a show. Clearing it after showing
 			// sends a repeat call down the error path until the next load.
 			if (!ad.d) {			

@@ -1,9 +1,9 @@
 package com.facebook.appevents.a;
 
-public class a_2
+public class AdmobTestDevices
 {
     // AdMob test-device ids added to every request; none are set
-    public static String[] a()
+    public static String[] getIds()
     {
         return new String[0];
     }
