@@ -282,7 +282,7 @@ public class AdUtils
         // The lifecycle hooks run on the caller's thread and visit platform adapters before ad
         // adapters. The base PlatformAdapter methods are empty, so only subclasses act here.
         for (String key : mapPlatformAdapter.keySet()) {
-            mapPlatformAdapter.get(key).preload();
+            mapPlatformAdapter.get(key).onResume();
         }
 
         for (String key : mapAdapter.keySet()) {
@@ -293,7 +293,7 @@ public class AdUtils
     public static void onPause()
     {
         for (String key : mapPlatformAdapter.keySet()) {
-            mapPlatformAdapter.get(key).isReady();
+            mapPlatformAdapter.get(key).onPause();
         }
 
         // 暂停
@@ -306,7 +306,7 @@ public class AdUtils
     {
         // 取消广告
         for (String key : mapPlatformAdapter.keySet()) {
-            mapPlatformAdapter.get(key).cancelReady();
+            mapPlatformAdapter.get(key).onDestroy();
         }
 
         // 销毁广告
@@ -318,7 +318,7 @@ public class AdUtils
     public static void onStart()
     {
         for (String key : mapPlatformAdapter.keySet()) {
-            mapPlatformAdapter.get(key).setInited();
+            mapPlatformAdapter.get(key).onStart();
         }
 
         // 忽略
@@ -330,7 +330,7 @@ public class AdUtils
     public static void onStop()
     {
         for (String key : mapPlatformAdapter.keySet()) {
-            mapPlatformAdapter.get(key).show();
+            mapPlatformAdapter.get(key).onStop();
         }
 
         // 忽略
@@ -342,10 +342,10 @@ public class AdUtils
     // 返回键点击
     public static boolean onBackPressed()
     {
-        // Stops at the first platform adapter whose showBanner returns true and reports the back
+        // Stops at the first platform adapter whose onBackPressed returns true and reports the back
         // press as handled. Platforms later in map order are not asked.
         for (String key : mapPlatformAdapter.keySet()) {
-            if (mapPlatformAdapter.get(key).showBanner())
+            if (mapPlatformAdapter.get(key).onBackPressed())
             {
                 return true;
             }

@@ -64,24 +64,24 @@ public class PlatformAdapter
     }
 
     //<editor-fold desc="================■■■■■ 广告平台 本身 ■■■■■================">
-    public void preload()
+    public void onResume()
     {
     }
 
-    public void isReady() {
+    public void onPause() {
     }
 
-    public void cancelReady() {
+    public void onDestroy() {
     }
 
-    public void setInited() {
+    public void onStart() {
 
     }
 
-    public void show() {
+    public void onStop() {
     }
     
-    public boolean showBanner() {
+    public boolean onBackPressed() {
         return false;
     }
 

@@ -190,52 +190,52 @@ public final class ChartboostInitAdapter extends PlatformAdapter
         }
       }
     });
-    // Create, then setInited() (onStart), then preload() (onResume), so the SDK sees the same order as activity
+    // Create, then onStart(), then onResume(), so the SDK sees the same order as activity
     // callbacks.
     Chartboost.onCreate(activity);
-    setInited();
-    preload();
+    onStart();
+    onResume();
   }
 
   @Override
-  public final void setInited()
+  public final void onStart()
   {
-    super.setInited();
+    super.onStart();
     Chartboost.onStart(activity);
   }
 
   @Override
-  public final void preload()
+  public final void onResume()
   {
-    super.preload();
+    super.onResume();
     Chartboost.onResume(activity);
   }
 
   @Override
-  public final void isReady()
+  public final void onPause()
   {
-    super.isReady();
+    super.onPause();
     Chartboost.onPause(activity);
   }
 
   @Override
-  public final void cancelReady()
+  public final void onDestroy()
   {
-    super.cancelReady();
+    super.onDestroy();
     Chartboost.onDestroy(activity);
   }
 
   @Override
-  public final void show()
+  public final void onStop()
   {
-    super.show();
+    super.onStop();
     Chartboost.onStop(activity);
   }
 
   @Override
-  public final boolean showBanner()
+  public final boolean onBackPressed()
   {
-    super.showBanner();
+    super.onBackPressed();
     // The result from Chartboost.onBackPressed() is returned; the super result is discarded.
     return Chartboost.onBackPressed();
   }

@@ -51,25 +51,25 @@ public final class VungleSdkAdapter extends PlatformAdapter{
 	}
 
 	@Override
-	public void isReady() {
-		super.isReady();
+	public void onPause() {
+		super.onPause();
 		
 		VunglePub.getInstance().onPause();
 	}
 	
 	@Override
-	public void preload() {
-		super.preload();
+	public void onResume() {
+		super.onResume();
 		
 		VunglePub.getInstance().onResume();
 	}
 	
 	@Override
-	public void cancelReady() {
-		// Listeners are cleared before super.cancelReady(), so no SDK event reaches the adapters from here
-		// on.
+	public void onDestroy() {
+		// Listeners are cleared before super.onDestroy(), so no SDK event reaches the adapters from
+		// here on.
 		VunglePub.getInstance().clearEventListeners();
 		
-		super.cancelReady();
+		super.onDestroy();
 	}
 }
