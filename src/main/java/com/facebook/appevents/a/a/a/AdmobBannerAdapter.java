@@ -1,11 +1,14 @@
 package com.facebook.appevents.a.a.a;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.facebook.appevents.a.AdmobTestDevices;
 import com.facebook.appevents.a.adapter.AdAdapter;
+import com.facebook.appevents.a.b.BannerLayout;
 import com.game.log.Logger;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -22,33 +25,34 @@ public final class AdmobBannerAdapter extends AdAdapter
 
 
   @Override
-  public final void init(Activity activity, String key, String adUnitId, int index)
+  public final void init(Activity activity, String adapterKey, String adUnitId, int adPlatform)
   {
-    super.init(activity, key, adUnitId, index);
+    super.init(activity, adapterKey, adUnitId, adPlatform);
     Logger.log();
     // Full-screen container that keeps the banner at the bottom of the screen
     bannerLayout = new LinearLayout(activity);
-    // Gravity 80 is Gravity.BOTTOM, so the inner row sits at the foot of the full-screen
-    // container.
-    bannerLayout.setGravity(80);
+    // The inner row sits at the foot of the full-screen container.
+    bannerLayout.setGravity(Gravity.BOTTOM);
     LinearLayout layout = new LinearLayout(activity);
-    // Gravity 81 is bottom plus horizontal centre, so the banner is centred inside its row.
-    layout.setGravity(81);
+    // The banner is centred inside its row.
+    layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     // The row is full width with wrapped height. Its bottom margin comes from
     // BannerLayout.getBottomMargin().
-    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-    params.setMargins(0, 0, 0, com.facebook.appevents.a.b.BannerLayout.getBottomMargin());
+    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+    params.setMargins(0, 0, 0, BannerLayout.getBottomMargin());
     layout.setLayoutParams(params);
     bannerLayout.addView(layout);
     // The container fills the activity content. Showing and hiding toggle this container, never
     // the AdView itself.
-    activity.addContentView(bannerLayout, new ViewGroup.LayoutParams(-1, -1));
+    activity.addContentView(bannerLayout, new ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     adView = new AdView(activity);
     adView.setAdUnitId(adUnitId);
-    adView.setAdSize(com.facebook.appevents.a.b.BannerLayout.getAdmobBannerSize());
+    adView.setAdSize(BannerLayout.getAdmobBannerSize());
     // The same factor on both axes keeps the banner's aspect ratio.
-    adView.setScaleX(com.facebook.appevents.a.b.BannerLayout.getScale());
-    adView.setScaleY(com.facebook.appevents.a.b.BannerLayout.getScale());
+    adView.setScaleX(BannerLayout.getScale());
+    adView.setScaleY(BannerLayout.getScale());
     adView.setAdListener(new AdListener()
     {
       @Override
@@ -100,10 +104,8 @@ public final class AdmobBannerAdapter extends AdAdapter
   public final void preload()
   {
     AdRequest.Builder builder = new AdRequest.Builder();
-    String[] ids = com.facebook.appevents.a.AdmobTestDevices.getIds();
-    int count = ids.length;
-    for (int i = 0; i < count; i = i + 1) {
-      builder.a(ids[i]);
+    for (String id : AdmobTestDevices.getIds()) {
+      builder.a(id);
     }
     AdRequest request = builder.a();
     onSdkAdStartLoading();

@@ -1,5 +1,6 @@
 package com.facebook.appevents.a.a.a;
 
+import com.facebook.appevents.a.AdmobTestDevices;
 import com.facebook.appevents.a.adapter.AdAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -69,10 +70,8 @@ public final class AdmobInterstitialAdapter extends AdAdapter
     if (canLoad())
     {
       AdRequest.Builder builder = new AdRequest.Builder();
-      String[] ids = com.facebook.appevents.a.AdmobTestDevices.getIds();
-      int count = ids.length;
-      for (int i = 0; i < count; i = i + 1) {
-        builder.a(ids[i]);
+      for (String id : AdmobTestDevices.getIds()) {
+        builder.a(id);
       }
       AdRequest request = builder.a();
       onSdkAdStartLoading();

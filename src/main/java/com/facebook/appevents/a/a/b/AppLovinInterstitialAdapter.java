@@ -21,9 +21,9 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
 
 
   @Override
-  public final void init(Activity activity, String key, String adUnitId, int index)
+  public final void init(Activity activity, String adapterKey, String adUnitId, int adPlatform)
   {
-    super.init(activity, key, adUnitId, index);
+    super.init(activity, adapterKey, adUnitId, adPlatform);
     // When the API gate fails, dialog is never set. preload() then reports an error without loading,
     // and show() falls through to onSdkAdClosed().
     if (!AppLovinInitAdapter.isSupported())
@@ -141,7 +141,7 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
     new StringBuilder().append("isReady:").append(adId).append(",state:").append(state);
     Logger.log();
     // Ready needs both isLoaded() and a received ad.
-    return (isLoaded()) && (loadedAd != null);
+    return isLoaded() && loadedAd != null;
   }
 
 

@@ -10,9 +10,9 @@ import org.cocos2dx.lib.R;
 public final class ChartboostInterstitialAdapter extends AdAdapter
 {
   @Override
-  public final void init(Activity activity, String key, String adUnitId, int index)
+  public final void init(Activity activity, String adapterKey, String adUnitId, int adPlatform)
   {
-    super.init(activity, key, adUnitId, index);
+    super.init(activity, adapterKey, adUnitId, adPlatform);
     // The state is set to Initing after super. preload() checks for it when canLoad() is false and
     // then calls onSdkAdContinue().
     state = AdState.Initing;
@@ -40,7 +40,7 @@ public final class ChartboostInterstitialAdapter extends AdAdapter
   public final boolean isReady()
   {
     // Ready only when isLoaded() holds and Chartboost has a cached interstitial for location adId.
-    return (isLoaded()) && (Chartboost.hasInterstitial(adId));
+    return isLoaded() && Chartboost.hasInterstitial(adId);
   }
 
 

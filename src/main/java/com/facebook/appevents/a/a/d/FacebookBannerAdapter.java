@@ -12,6 +12,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.facebook.appevents.a.adapter.AdAdapter;
+import com.facebook.appevents.a.b.BannerLayout;
 import com.game.stats.StatsReporter;
 
 /**
@@ -23,8 +24,8 @@ public final class FacebookBannerAdapter extends AdAdapter{
 	private LinearLayout bannerLayout;
 	
 	@Override
-    public final void init(Activity activity, String placementName, String adId, int priority) {
-		super.init(activity, placementName, adId, priority);  
+    public final void init(Activity activity, String adapterKey, String adId, int adPlatform) {
+		super.init(activity, adapterKey, adId, adPlatform);  
 		
 		bannerLayout = new LinearLayout(activity);
 		bannerLayout.setGravity(Gravity.BOTTOM);
@@ -35,7 +36,7 @@ public final class FacebookBannerAdapter extends AdAdapter{
 		    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		// The bottom margin comes from BannerLayout.getBottomMargin() and is in pixels, lifting the
 		// banner off the screen edge.
-		lps.setMargins(0, 0, 0, com.facebook.appevents.a.b.BannerLayout.getBottomMargin());
+		lps.setMargins(0, 0, 0, BannerLayout.getBottomMargin());
 		adContainer.setLayoutParams(lps);
 		bannerLayout.addView(adContainer);
 		
@@ -45,10 +46,10 @@ public final class FacebookBannerAdapter extends AdAdapter{
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		
-		adView = new AdView(activity, adId, com.facebook.appevents.a.b.BannerLayout.getFacebookBannerSize());
+		adView = new AdView(activity, adId, BannerLayout.getFacebookBannerSize());
 		// The same factor on both axes keeps the banner's proportions.
-		adView.setScaleX(com.facebook.appevents.a.b.BannerLayout.getScale());
-		adView.setScaleY(com.facebook.appevents.a.b.BannerLayout.getScale());
+		adView.setScaleX(BannerLayout.getScale());
+		adView.setScaleY(BannerLayout.getScale());
 		
 		adView.setAdListener(new AdListener() {
 			@Override

@@ -133,7 +133,7 @@ public final class NativeAdAdapter extends AdAdapter{
 			String img2 = nativeAd.b().a;
 			// The file names are the URL hash codes, e.g. hash -12345 gives "-12345.png". Whoever
 			// saves the images must use the same rule.
-			tmp.put("icon", Integer.valueOf(img1.hashCode()) + ".png");
+			tmp.put("icon", img1.hashCode() + ".png");
 			tmp.put("cover", img2.hashCode() + ".png");
 			tmp.put("action", nativeAd.e());
 			messages = tmp.toString();
@@ -188,7 +188,7 @@ public final class NativeAdAdapter extends AdAdapter{
 		String link = nativeAd.f();
 		if (link != null) {
 			Uri uriurl = Uri.parse(link);
-			Intent intent = new Intent("android.intent.action.VIEW", uriurl);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uriurl);
 			activity2.startActivity(intent);
 		}
 	}

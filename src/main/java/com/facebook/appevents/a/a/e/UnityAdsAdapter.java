@@ -7,8 +7,8 @@ import com.unity3d.ads.UnityAds;
 
 public final class UnityAdsAdapter extends AdAdapter{
 	@Override
-	public void init(Activity activity, String placementName, String adId, int priority) {
-		super.init(activity, placementName, adId, priority);
+	public void init(Activity activity, String adapterKey, String adId, int adPlatform) {
+		super.init(activity, adapterKey, adId, adPlatform);
 	}
 	
 	/**

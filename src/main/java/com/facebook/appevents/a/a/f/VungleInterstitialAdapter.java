@@ -11,8 +11,8 @@ import com.vungle.publisher.VunglePub;
 public final class VungleInterstitialAdapter extends AdAdapter{
 	
 	@Override
-	public void init(Activity activity, String placementName, String adId, int priority) {
-		super.init(activity, placementName, adId, priority);
+	public void init(Activity activity, String adapterKey, String adId, int adPlatform) {
+		super.init(activity, adapterKey, adId, adPlatform);
 		
 		// The state stays Initing until the SDK is ready and preload() runs.
 		state = AdState.Initing;
