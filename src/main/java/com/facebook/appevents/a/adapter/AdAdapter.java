@@ -25,7 +25,7 @@ public class AdAdapter
         Closed,
     };
     
-    protected Activity activity2;
+    protected Activity activity;
     protected String adapterKey;
     protected String adId;
     protected int adPlatform;
@@ -35,9 +35,9 @@ public class AdAdapter
      */
     protected AdState state = AdState.Inited;
     
-    public void init(Activity activity2, String adapterKey, String adId, int adPlatform)
+    public void init(Activity activity, String adapterKey, String adId, int adPlatform)
     {
-        this.activity2 = activity2;
+        this.activity = activity;
         this.adapterKey = adapterKey;
         this.adId = adId;
         this.adPlatform = adPlatform;

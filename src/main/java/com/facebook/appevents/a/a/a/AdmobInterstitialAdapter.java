@@ -23,7 +23,7 @@ public final class AdmobInterstitialAdapter extends AdAdapter
     super.preload();
     if (interstitialAd == null)
     {
-      interstitialAd = new InterstitialAd(activity2);
+      interstitialAd = new InterstitialAd(activity);
       interstitialAd.setAdUnitId(adId);
       interstitialAd.setAdListener(new AdListener()
       {
@@ -89,7 +89,7 @@ public final class AdmobInterstitialAdapter extends AdAdapter
       onSdkAdShowing();
       interstitialAd.a();
       // Fade transitions are applied right after the ad is shown.
-      activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+      activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       return;
     }
     // When isLoaded() is false, nothing is shown and onSdkAdClosed() is called instead.
@@ -129,7 +129,7 @@ public final class AdmobInterstitialAdapter extends AdAdapter
       } else {
         i = R.anim.in1000;
       }
-      activity2.overridePendingTransition(i, R.anim.out);
+      activity.overridePendingTransition(i, R.anim.out);
       return;
     }
     onSdkAdClosed();

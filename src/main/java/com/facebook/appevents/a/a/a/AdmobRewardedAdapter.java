@@ -22,7 +22,7 @@ public final class AdmobRewardedAdapter extends AdAdapter
     if (rewardedVideoAd == null)
     {
       // Created once per adapter and reused for later loads.
-      rewardedVideoAd = ha.a().a(activity2);
+      rewardedVideoAd = ha.a().a(activity);
       rewardedVideoAd.a(new com.google.android.gms.ads.b.c_2()
       {
         @Override
@@ -110,7 +110,7 @@ public final class AdmobRewardedAdapter extends AdAdapter
   {
     super.onPause();
     if (rewardedVideoAd != null) {
-      rewardedVideoAd.a(activity2);
+      rewardedVideoAd.a(activity);
     }
   }
 
@@ -119,7 +119,7 @@ public final class AdmobRewardedAdapter extends AdAdapter
   {
     super.onResume();
     if (rewardedVideoAd != null) {
-      rewardedVideoAd.b(activity2);
+      rewardedVideoAd.b(activity);
     }
   }
 
@@ -128,7 +128,7 @@ public final class AdmobRewardedAdapter extends AdAdapter
   {
     super.onDestroy();
     if (rewardedVideoAd != null) {
-      rewardedVideoAd.c(activity2);
+      rewardedVideoAd.c(activity);
     }
   }
 }

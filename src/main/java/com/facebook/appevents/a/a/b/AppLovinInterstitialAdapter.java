@@ -106,7 +106,7 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       // loadedAd is cleared before each request, so isReady() stays false until the new ad
       // arrives.
       loadedAd = null;
-      m.c(activity2).j().a(adId, new com.applovin.d.d_2()
+      m.c(activity).j().a(adId, new com.applovin.d.d_2()
       {
         @Override
         public final void a(com.applovin.d.a_2 ad)

@@ -89,7 +89,7 @@ public final class ChartboostInterstitialAdapter extends AdAdapter
       } else {
         i = R.anim.in1000;
       }
-      activity2.overridePendingTransition(i, R.anim.out);
+      activity.overridePendingTransition(i, R.anim.out);
       return;
     }
     onSdkAdClosed();

@@ -33,7 +33,7 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 			if (interstitialAd != null) {
 				interstitialAd.d.a(false);
 			}
-			interstitialAd = new InterstitialAd(activity2, adId);
+			interstitialAd = new InterstitialAd(activity, adId);
 			interstitialAd.g = new InterstitialAdListener() {
 				@Override
 				public void a(AdError error) {
@@ -101,7 +101,7 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 			interstitialAd.a();
 			// Android applies this to the next activity transition, so it must follow
 			// interstitialAd.a() directly.
-			activity2.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+			activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		} else {
 			onSdkAdClosed();
 		}
@@ -139,7 +139,7 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 				inT = R.anim.in1000;
 			}
 			
-			activity2.overridePendingTransition(inT, R.anim.out);
+			activity.overridePendingTransition(inT, R.anim.out);
 		} else {
 			onSdkAdClosed();
 		}

@@ -39,7 +39,7 @@ public final class NativeAdAdapter extends AdAdapter{
 				nativeAd.e.a(false);
 				((ViewGroup) clickTarget.getParent().getParent()).removeView((View) clickTarget.getParent());
 			}
-			nativeAd = new NativeAd(activity2, adId);
+			nativeAd = new NativeAd(activity, adId);
 			nativeAd.d = new AdListener() {
 				@Override
 				public void a(AdError error) {
@@ -61,12 +61,12 @@ public final class NativeAdAdapter extends AdAdapter{
 				public void c() {					
 				}
 			};
-			clickTarget = new ClickTargetView(activity2);
-			LinearLayout bigLayout = new LinearLayout(activity2);
+			clickTarget = new ClickTargetView(activity);
+			LinearLayout bigLayout = new LinearLayout(activity);
 			bigLayout.setGravity(Gravity.CENTER);
 			bigLayout.addView(clickTarget);
 			// one full-screen layout with a new proxy view per ad
-			activity2.addContentView(bigLayout, new ViewGroup.LayoutParams(
+			activity.addContentView(bigLayout, new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT));
 	
@@ -189,7 +189,7 @@ public final class NativeAdAdapter extends AdAdapter{
 		if (link != null) {
 			Uri uriurl = Uri.parse(link);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uriurl);
-			activity2.startActivity(intent);
+			activity.startActivity(intent);
 		}
 	}
 	

@@ -29,7 +29,7 @@ public final class RewardedVideoAdAdapter extends AdAdapter{
 				rewardedVideoAd.a(true);
 				rewardedVideoAd = null;
 			}
-			rewardedVideoAd = new RewardedVideoAd(activity2, adId);
+			rewardedVideoAd = new RewardedVideoAd(activity, adId);
 			rewardedVideoAd.e = new RewardedVideoAdListener() {				
 				@Override
 				public void a(AdError error) {

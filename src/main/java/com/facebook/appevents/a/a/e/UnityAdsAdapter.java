@@ -24,7 +24,7 @@ public final class UnityAdsAdapter extends AdAdapter{
 		// Checked again at show time, since readiness can change after isReady().
 		if (UnityAds.isReady(adId)) {
 			onSdkAdShowing();
-			UnityAds.show(activity2, adId);
+			UnityAds.show(activity, adId);
 		} else {
 			onSdkAdClosed();
 		}
