@@ -35,7 +35,6 @@ public class AdUtils
     // 初始化平台
     public static void initPlatformAdpters(final int adPlatform, final String appId)
     {
-        new StringBuilder("initPlatformAdpters(android)_adPlatform:").append(adPlatform).append(", appId = ").append(appId);
         DebugLogger.log();
 
         // in UI thread
@@ -54,8 +53,6 @@ public class AdUtils
                 adapter.init2(activity, adPlatform, appId);
                 
                 mapPlatformAdapter.put("" + adPlatform, adapter);
-                new StringBuilder("initPlatformAdpters(android)_adPlatform").append(adPlatform).append(", size = ")
-                        .append(mapPlatformAdapter.size());
                 DebugLogger.log();
             }
         });
@@ -148,8 +145,6 @@ public class AdUtils
                     PlatformAdapter.addAdapter(adId, adapter);
                 }
 
-                new StringBuilder("bug_init_adapterKey:").append(adapterKey).append(", size = ")
-                        .append(mapAdapter.size());
                 DebugLogger.log();
             }
         });
@@ -159,8 +154,6 @@ public class AdUtils
     {
         activity.runOnUiThread(new Runnable() {
             public void run() {
-                new StringBuilder("bug_preload_adapterKey:").append(adapterKey).append(", size = ")
-                        .append(mapAdapter.size());
                 DebugLogger.log();
                 // Assumes init already ran for this key. An unknown key throws
                 // NullPointerException on the UI thread. The same applies to show, showWithAlpha,
@@ -395,7 +388,6 @@ public class AdUtils
     //------------- log
     private static void log(String tag, String msg)
     {
-        new StringBuilder("AdUtils ").append(tag).append(" ").append(msg);
         DebugLogger.log();
     }
 

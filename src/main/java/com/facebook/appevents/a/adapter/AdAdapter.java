@@ -70,7 +70,6 @@ public class AdAdapter
             return;
         }
 
-        new StringBuilder("cancelReady_adapterKey:").append(adapterKey).append(",state:").append(state);
         DebugLogger.log();
         state = AdState.Inited;
     }
@@ -79,7 +78,6 @@ public class AdAdapter
      * Unlike cancelReady, this resets even from Initing.
      */
     public final void setInited() {
-        new StringBuilder("setinited_adapterKey:").append(adapterKey).append(",state:").append(state);
         DebugLogger.log();
         state = AdState.Inited;
     }
@@ -175,7 +173,6 @@ public class AdAdapter
 
     public final void onSdkAdStartLoading()
     {
-        new StringBuilder("onSdkAdStartLoading_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         state = AdState.Loading;
         // state is already updated before the native side hears of it, because the notification
@@ -189,7 +186,6 @@ public class AdAdapter
 
     public final void onSdkAdLoaded()
     {
-        new StringBuilder("onSdkAdLoaded_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         state = AdState.Loaded;
         Cocos2dxHelper.runOnGLThread(new Runnable() {
@@ -201,7 +197,6 @@ public class AdAdapter
 
     public final void onSdkAdLoadError(final String error)
     {
-        new StringBuilder("onSdkAdLoadError_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         state = AdState.Error;
 
@@ -225,7 +220,6 @@ public class AdAdapter
 
     public final void onSdkAdShowing()
     {
-        new StringBuilder("onSdkAdShowing_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         state = AdState.Showing;
         Cocos2dxHelper.runOnGLThread(new Runnable()
@@ -239,8 +233,6 @@ public class AdAdapter
 
     public final void onSdkAdClosed()
     {
-        new StringBuilder("error_onSdkAdClosed_adapterKey:").append(adapterKey).append(",adId:").append(adId)
-                .append(",lastState:").append(state);
         DebugLogger.log();
         state = AdState.Closed;
         Cocos2dxHelper.runOnGLThread(new Runnable()
@@ -254,7 +246,6 @@ public class AdAdapter
 
     public final void onSdkAdClicked()
     {
-        new StringBuilder("onSdkAdClicked_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         // A click does not change state.
         Cocos2dxHelper.runOnGLThread(new Runnable()
@@ -268,7 +259,6 @@ public class AdAdapter
 
     public final void onSdkVideoAdRewardGot()
     {
-        new StringBuilder("onSdkVideoAdRewardGot_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         // A granted reward ends in Closed just like a close, so canLoad is true again even if the
         // close callback has not arrived yet.
@@ -285,7 +275,6 @@ public class AdAdapter
     // 游戏暂停 播放广告
     public final void onPauseGameByAd()
     {
-        new StringBuilder("onPauseGameByAd_adapterKey:").append(adapterKey).append(",lastState:").append(state);
         DebugLogger.log();
         Cocos2dxHelper.runOnGLThread(new Runnable()
         {

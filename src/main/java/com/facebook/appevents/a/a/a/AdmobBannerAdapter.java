@@ -66,7 +66,6 @@ public final class AdmobBannerAdapter extends AdAdapter
       @Override
       public final void onAdFailedToLoad(int errorCode)
       {
-        new StringBuilder().append(errorCode).toString();
         Logger.log();
         super.onAdFailedToLoad(errorCode);
       }
@@ -131,7 +130,6 @@ public final class AdmobBannerAdapter extends AdAdapter
 
   private static void log(String action, String detail)
   {
-    new StringBuilder().append("AdAdapterBannerAdmob ").append(action).append(" ").append(detail);
     Logger.log();
   }
 

@@ -21,7 +21,6 @@ public final class AppLovinInitAdapter extends PlatformAdapter
       return;
     }
     m.b(activity);
-    new StringBuilder().append("int_adPlatform:").append(adPlatform).append(",idList:").append(idList);
     Logger.log();
   }
 

@@ -31,7 +31,6 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       Logger.log();
       return;
     }
-    new StringBuilder().append("init:").append(adId);
     Logger.log();
     dialog = d_2.a(m.c(activity), activity);
     dialog.a(new c_2()
@@ -43,12 +42,10 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
         // are only logged.
         if (AppLovinInterstitialAdapter.this.loadedAd == ad)
         {
-          new StringBuilder().append("adDisplayed_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
           AppLovinInterstitialAdapter.this.onPauseGameByAd();
           return;
         }
-        new StringBuilder().append("adDisplayed_false:").append(AppLovinInterstitialAdapter.this.adId);
         Logger.log();
       }
 
@@ -57,12 +54,10 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       {
         if (AppLovinInterstitialAdapter.this.loadedAd == ad)
         {
-          new StringBuilder().append("adHidden_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
           AppLovinInterstitialAdapter.this.onSdkAdClosed();
           return;
         }
-        new StringBuilder().append("adHidden_false:").append(AppLovinInterstitialAdapter.this.adId);
         Logger.log();
       }
     });
@@ -73,13 +68,11 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       {
         if (AppLovinInterstitialAdapter.this.loadedAd == ad)
         {
-          new StringBuilder().append("adClicked_true:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
           AppLovinInterstitialAdapter.this.onSdkAdClicked();
           AppLovinInterstitialAdapter.this.onPauseGameByAd();
           return;
         }
-        new StringBuilder().append("adClicked_false:").append(AppLovinInterstitialAdapter.this.adId);
         Logger.log();
       }
     });
@@ -96,11 +89,9 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
       onSdkAdLoadError("errorState:" + state);
       return;
     }
-    new StringBuilder().append("preload:").append(adId).append(",state:").append(state);
     Logger.log();
     if (canLoad())
     {
-      new StringBuilder().append("onSdkAdStartLoading:").append(state);
       Logger.log();
       onSdkAdStartLoading();
       // loadedAd is cleared before each request, so isReady() stays false until the new ad
@@ -113,7 +104,6 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
         {
           AppLovinInterstitialAdapter.this.loadedAd = ad;
           AppLovinInterstitialAdapter.this.onSdkAdLoaded();
-          new StringBuilder().append("adReceived:").append(AppLovinInterstitialAdapter.this.adId);
           Logger.log();
         }
 
@@ -124,13 +114,11 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
           // succeeds.
           AppLovinInterstitialAdapter.this.loadedAd = null;
           AppLovinInterstitialAdapter.this.onSdkAdLoadError(String.valueOf(errorCode));
-          new StringBuilder().append("failedToReceiveAd:").append(AppLovinInterstitialAdapter.this.adId).append(",error:").append(errorCode);
           Logger.log();
         }
       });
       return;
     }
-    new StringBuilder().append("onSdkAdLoadError:").append(adId).append(",state:").append(state);
     Logger.log();
   }
 
@@ -138,7 +126,6 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
   @Override
   public final boolean isReady()
   {
-    new StringBuilder().append("isReady:").append(adId).append(",state:").append(state);
     Logger.log();
     // Ready needs both isLoaded() and a received ad.
     return isLoaded() && loadedAd != null;
@@ -150,13 +137,11 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
   {
     if (isReady())
     {
-      new StringBuilder().append("show_onSdkAdShowing:").append(adId).append(",state:").append(state);
       Logger.log();
       onSdkAdShowing();
       dialog.a(loadedAd);
       return;
     }
-    new StringBuilder().append("show_onSdkAdClosed:").append(adId).append(",state:").append(state);
     Logger.log();
     onSdkAdClosed();
   }

@@ -21,7 +21,6 @@ public final class ChartboostInitAdapter extends PlatformAdapter
   public final void init2(Activity activity, int adPlatform, String idList)
   {
     super.init2(activity, adPlatform, idList);
-    new StringBuilder().append("int_adPlatform:").append(adPlatform).append(",idList:").append(idList);
     Logger.log();
     // The id list holds the app id and the app signature separated by '#'
     String[] ids = idList.split("#");

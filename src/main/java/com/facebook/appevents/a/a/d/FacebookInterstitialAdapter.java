@@ -23,7 +23,6 @@ public final class FacebookInterstitialAdapter extends AdAdapter{
 	
 	@Override
 	public void preload() {
-		new StringBuilder("facebookBug_preload_lastState:").append(state);
 		DebugLog.log();
 
 		// When canLoad() is false, interstitialAd and its listener are left as they were.

@@ -20,7 +20,6 @@ public final class RewardedVideoAdAdapter extends AdAdapter{
 	
 	@Override
 	public void preload() {
-		new StringBuilder("bugAdVideo_preload:").append(canLoad()).append("，state:").append(state);
 		DebugLog.log();
 		
 		if (canLoad()) {

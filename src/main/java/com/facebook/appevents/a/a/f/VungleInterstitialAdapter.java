@@ -23,7 +23,6 @@ public final class VungleInterstitialAdapter extends AdAdapter{
 			@Override
 			public void onAdEnd(String eventAdId, boolean wasSuccessfulView, boolean wasCallToActionClicked) {
 				if(eventAdId.equals(adId)) {
-					new StringBuilder("AdAdapterVideoVungle_onAdEnd:").append(eventAdId).append(",adId:").append(adId);
 					DebugLog.log();
 					
 					// The end of a video always leads to onSdkAdClosed(), whether or not it was watched
@@ -35,7 +34,6 @@ public final class VungleInterstitialAdapter extends AdAdapter{
 			@Override
 			public void onAdStart(String eventAdId) {
 				if(eventAdId.equals(adId)) {
-					new StringBuilder("AdAdapterVideoVungle_onAdStart:").append(eventAdId).append(",adId:").append(adId);
 					DebugLog.log();
 					
 					VungleInterstitialAdapter.this.onPauseGameByAd();
@@ -63,19 +61,16 @@ public final class VungleInterstitialAdapter extends AdAdapter{
 	@Override
 	public void preload() {
 		if (!VunglePub.getInstance().isInitialized()) {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoadError:").append(adId);
 			DebugLog.log();
 			
 			onSdkAdContinue();
 		} else if (!VunglePub.getInstance().isAdPlayable(adId)) {
-			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(adId);
 			DebugLog.log();
 			// NoFill is reported at once. The empty availability callback ignores a later fill, so
 			// a following preload() call picks it up through the last branch.
 			onSdkAdLoadError("NoFill");	
 			VunglePub.getInstance().loadAd(adId);
 		} else {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoaded:").append(adId);
 			DebugLog.log();
 			onSdkAdLoaded();
 		}
@@ -94,7 +89,6 @@ public final class VungleInterstitialAdapter extends AdAdapter{
 			AdConfig adConfig = new AdConfig();
 			adConfig.setSoundEnabled(true);
 			VunglePub.getInstance().playAd(adId, adConfig);
-			new StringBuilder("AdAdapterVideoVungle_show:").append(adId);
 			DebugLog.log();
 		}
 	}

@@ -62,19 +62,16 @@ public final class VungleRewardedAdapter extends AdAdapter{
 	@Override
 	public void preload() {
 		if (!VunglePub.getInstance().isInitialized()) {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoadError:").append(adId);
 			DebugLog.log();
 			
 			onSdkAdContinue();
 		} else if (!VunglePub.getInstance().isAdPlayable(adId)) {
-			new StringBuilder("AdAdapterVideoVungle_preload_loadAd:").append(adId);
 			DebugLog.log();
 			// NoFill is reported at once; the availability callback later runs onSdkAdLoaded() for this
 			// placement.
 			onSdkAdLoadError("NoFill");	
 			VunglePub.getInstance().loadAd(adId);
 		} else {
-			new StringBuilder("AdAdapterVideoVungle_preload_onSdkAdLoaded:").append(adId);
 			DebugLog.log();
 			onSdkAdLoaded();
 		}
@@ -93,7 +90,6 @@ public final class VungleRewardedAdapter extends AdAdapter{
 			AdConfig adConfig = new AdConfig();
 			adConfig.setSoundEnabled(true);
 			VunglePub.getInstance().playAd(adId, adConfig);
-			new StringBuilder("AdAdapterVideoVungle_show:").append(adId);
 			DebugLog.log();
 		}
 	}

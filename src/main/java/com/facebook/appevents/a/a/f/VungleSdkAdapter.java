@@ -13,7 +13,6 @@ public final class VungleSdkAdapter extends PlatformAdapter{
 	public void init2(Activity activity, int adPlatform, String adPlatformId) {
 		super.init2(activity, adPlatform, adPlatformId);
 		
-		new StringBuilder("int_adPlatform:").append(adPlatform).append(",idList:").append(adPlatformId);
 		DebugLog.log();
 		
 		// first id is the app id, the rest are placement ids
@@ -25,7 +24,6 @@ public final class VungleSdkAdapter extends PlatformAdapter{
 			String[] reserveIDs = new String[strIDs.length - 1];
 			for (int i = 1; i < strIDs.length; i++) {
 				reserveIDs[(i - 1)] = strIDs[i];
-				new StringBuilder("index:").append(i).append(",id:").append(reserveIDs[(i - 1)]);
 				DebugLog.log();
 			}
 			VunglePub.getInstance().init(activity, strIDs[0], reserveIDs, new VungleInitListener()
