@@ -141,7 +141,6 @@ public class AdUtils
                 // thread is enough.
                 if (mapPlatformAdapter.containsKey(String.valueOf(platform)))
                 {
-                    PlatformAdapter platformAdapter = mapPlatformAdapter.get(String.valueOf(platform));
                     PlatformAdapter.addAdapter(adId, adapter);
                 }
 
