@@ -9,8 +9,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import org.cocos2dx.lib.R;
 
 /**
- * Interstitial adapter. One InterstitialAd and its listener are built on the first preload() call and
- * reused for every later load.
+ * Interstitial adapter. One InterstitialAd and its listener are built on the first preload() call
+ * and reused for every later load.
  */
 public final class AdmobInterstitialAdapter extends AdAdapter
 {

@@ -24,8 +24,8 @@ public final class AppLovinInterstitialAdapter extends AdAdapter
   public final void init(Activity activity, String adapterKey, String adUnitId, int adPlatform)
   {
     super.init(activity, adapterKey, adUnitId, adPlatform);
-    // When the API gate fails, dialog is never set. preload() then reports an error without loading,
-    // and show() falls through to onSdkAdClosed().
+    // When the API gate fails, dialog is never set. preload() then reports an error without
+    // loading, and show() falls through to onSdkAdClosed().
     if (!AppLovinInitAdapter.isSupported())
     {
       Logger.log();

@@ -21,8 +21,8 @@ public final class VungleRewardedAdapter extends AdAdapter{
 			public void onAdEnd(String eventAdId, boolean isCompleted, boolean isClick) {
 				if (eventAdId.equals(adId)) {
 					if (isCompleted) {
-						// Only a completed view reaches onSdkVideoAdRewardGot(); a skipped or broken one reaches
-						// onSdkAdClosed().
+						// Only a completed view reaches onSdkVideoAdRewardGot(); a skipped or broken
+						// one reaches onSdkAdClosed().
 						VungleRewardedAdapter.this.onSdkVideoAdRewardGot();
 					} else {
 						VungleRewardedAdapter.this.onSdkAdClosed();
